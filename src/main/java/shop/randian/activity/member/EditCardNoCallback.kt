@@ -1,0 +1,19 @@
+package shop.randian.activity.member
+
+import com.lzy.okgo.model.Response
+
+import es.dmoral.toasty.Toasty
+
+import shop.randian.bean.CommonResponse
+import shop.randian.callback.JsonCallback
+
+/**
+ * Reloads info so the card number label and the dialog prefill show the new value.
+ */
+open class EditCardNoCallback(private val recharge: RechargeCardInfo):
+    JsonCallback<CommonResponse<Void>>(recharge) {
+    override fun onSuccess(response: Response<CommonResponse<Void>>) {
+        Toasty.success(recharge, response.body().msg).show()
+        recharge.getInfo()
+    }
+}

@@ -1,0 +1,15 @@
+package shop.randian.fragment
+
+import com.drake.brv.BindingAdapter
+
+class BillItemConfigClick(private val fragment: BillFragment) :
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
+
+    override fun invoke(
+        holder: BindingAdapter.BindingViewHolder,
+        position: Int
+    ) {
+        // Passes modelPosition, the index into models, not position.
+        fragment.getConfig(holder.modelPosition)
+    }
+}
