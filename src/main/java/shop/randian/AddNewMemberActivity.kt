@@ -31,7 +31,7 @@ import shop.randian.adapter.member.BounsAdapter
 import shop.randian.adapter.member.PlayAdapter
 import shop.randian.adapter.member.StaffAdapter
 import shop.randian.base.BaseActivity
-import shop.randian.bean.AvatarEventBean
+import shop.randian.event.AvatarEventBean
 import shop.randian.bean.CommonBean
 import shop.randian.bean.CommonResponse
 import shop.randian.bean.HttpParamsBean

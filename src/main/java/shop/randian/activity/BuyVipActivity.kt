@@ -44,7 +44,7 @@ import shop.randian.utils.SPStaticUtils
  */
 class BuyVipActivity : BaseActivity<ActivityBuyVipBinding>(), BuyAdapter.SelectPosition, YearsAdapter.SelectPosition {
 
-    override fun getLayoutId() = R.layout.activity_buy_vip
+    override val layoutId = R.layout.activity_buy_vip
 
     var buyAdapter: BuyAdapter? = null
     var result = arrayListOf<MealListData>()

@@ -40,7 +40,7 @@ import shop.randian.bean.PayResult;
 import shop.randian.bean.ShopComboBean;
 import shop.randian.bean.ShopComboListBean;
 import shop.randian.bean.ShopInfoBean;
-import shop.randian.bean.Tisp;
+import shop.randian.bean.head.ResultHead;
 import shop.randian.utils.PayHelper;
 
 public class ExpansionActivity extends BaseTwoActivity {
@@ -350,7 +350,7 @@ public class ExpansionActivity extends BaseTwoActivity {
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                Tisp bean = JSON.parseObject(response.body(), Tisp.class);
+                ResultHead bean = JSON.parseObject(response.body(), ResultHead.class);
                 if (bean.getCode() == 0 && bean.getData() != null && !bean.getData().isEmpty()) {
                     Log.d("ExpansionActivity", bean.getData());
                     // The data field holds a JSON string that is parsed a second time into the
@@ -388,12 +388,12 @@ public class ExpansionActivity extends BaseTwoActivity {
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                Tisp bean = JSON.parseObject(response.body(), Tisp.class);
+                ResultHead bean = JSON.parseObject(response.body(), ResultHead.class);
                 // The list is cleared before the response code is checked.
                 list.clear();
                 if (bean.getCode() == 0 && bean.getData() != null) {
                     Log.d("ExpansionActivity", bean.getData());
-                    // The body is parsed twice: as Tisp to read code, then whole as ShopComboBean,
+                    // The body is parsed twice: as ResultHead to read code, then whole as ShopComboBean,
                     // whose data field holds the package list.
                     ShopComboBean infoBean = JSON.parseObject(response.body(), ShopComboBean.class);
                     for (int i = 0; i < infoBean.getData().size(); i++) {
@@ -440,7 +440,7 @@ public class ExpansionActivity extends BaseTwoActivity {
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                Tisp bean = JSON.parseObject(response.body(), Tisp.class);
+                ResultHead bean = JSON.parseObject(response.body(), ResultHead.class);
                 if (bean.getCode() == 0 && bean.getData() != null && !bean.getData().isEmpty()) {
                     Log.d("ExpansionActivity", bean.getData());
                     // The order data is passed unchanged to the chosen channel; Alipay results

@@ -444,7 +444,7 @@ class LoginActivity : AliPhoneActivity<ActivityLoginBinding>() {
         }
 
         XPopup.Builder(this)
-                .asCustom(LoginTypePopup(this, list, View.OnClickListener {
+                .asCustom(LoginTypePopup(this, list, LoginTypePopup.OnClickListener {
                     when (it.id) {
                         R.id.stv_login_aliphone -> {
                             getLoginToken()

@@ -204,7 +204,7 @@ class RechargeSmsActivity : BaseActivity<ActivityRechargeSmsBinding>() {
                     override fun onSuccess(response: Response<CommonResponse<String>>) {
                         // The Alipay result comes back through payHandler, not through the event
                         // bus.
-                        PayHelper.aliPay(mActivity as Activity?, response.body().data, payHandler)
+                        PayHelper.aliPay(mActivity as Activity, response.body().data, payHandler)
                     }
                 })
             }

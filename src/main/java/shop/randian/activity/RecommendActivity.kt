@@ -23,11 +23,7 @@ import shop.randian.utils.Constants
  * </pre>
  */
 class RecommendActivity : BaseActivity<ActivityRecommendBinding>() {
-    private val layoutId: Int = R.layout.activity_recommend
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.activity_recommend
 
     //启动时传入的场景
     val scene: Int by lazy {
@@ -38,8 +34,7 @@ class RecommendActivity : BaseActivity<ActivityRecommendBinding>() {
 
     override fun initView(savedInstanceState: Bundle?, contentView: View?) {
         super.initView(savedInstanceState, contentView)
-        // mBinding is nullable here, and onDebouncingClick later asserts it non-null with !!.
-        applyDebouncingClickListener(mBinding?.llBack, mBinding?.tvAction, mBinding?.tvCopy)
+        applyDebouncingClickListener(mBinding.llBack, mBinding.tvAction, mBinding.tvCopy)
     }
 
     override fun doBusiness() {

@@ -244,7 +244,7 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>() {
             .params("card_status", "usable")
             .params("card_type", "rcard,card")
             .params("vip_id", vipid)
-            .execute(object : DialogCallback<CommonResponse<List<VipCard>>>(getMActivity()) {
+            .execute(object : DialogCallback<CommonResponse<List<VipCard>>>(mActivity) {
                 override fun onSuccess(response: Response<CommonResponse<List<VipCard>>?>?) {
                     // Appends without clearing, so a second call would list the cards twice.
                     card_list.addAll(response?.body()!!.data as Collection<VipCard>)

@@ -107,7 +107,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // 获取 oaid
         if (channel == "8") {
             // The OAID is requested only for channel "8".
-            App.getInstance().setOAID()
+            App.instance.setOAID()
         }
 
         // Keeps the splash visible for 2000 ms before routing. The handler is tied to the looper

@@ -76,7 +76,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
             webView.settings.javaScriptEnabled = true
             webView.settings.setSupportZoom(false)
             webView.settings.builtInZoomControls = false
-            webView.verticalScrollBarEnabled = false
+            webView.isVerticalScrollBarEnabled = false
             webView.x5WebViewExtension?.let {
                 it.setVerticalScrollBarEnabled(false)
             }

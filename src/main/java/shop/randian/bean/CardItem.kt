@@ -12,4 +12,5 @@ data class CardItem(
     val goods_name: String = "",
     val goods_num: Int = 0,
     val goods_price: String = "",
+    val goods_times: Int = 0,
 )

@@ -20,6 +20,7 @@ data class GoodsInfoData(
     var times_total: Int = 0,
     var times_useage: Int = 1,
     var times_remain: Int = 0,
+    var times_num: Int = 0,
     var goods_num: Int = 1,
     var goods_discount: String = "",
     var goods_price_real: String = "",

@@ -10,5 +10,5 @@ data class MemberPriceData(
     val goods_stock: Int,
     val goods_title_color: String,
     val goods_type: Int, // 商品类型
-    val viprank: List<Viprank>
+    val viprank: List<VipRank>
 )

@@ -19,5 +19,7 @@ data class RequestSettle(
     var bill_amount_real: String = "",// 实付金额
     var bill_id: Int = 0, // 订单id
     var print: Int = 0, // 是否打印联
-    var bill_settle_time: String = ""//结算时间
+    var bill_settle_time: String = "",//结算时间
+    var print_enable: Int = 0,
+    var bill_date: String = ""
 )

@@ -5,4 +5,4 @@ package shop.randian.bean
  */
 data class VipRank(val viprank_id:Int,
                    val viprank_name:String,
-                   val discount_price:String)
+                   var discount_price:String)

@@ -38,15 +38,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import shop.randian.R
-import shop.randian.activity.member.BillActivity
-import shop.randian.activity.member.BillDetailActivity
-import shop.randian.activity.member.BillRechargeRefundActivity
-import shop.randian.activity.member.BillSearchDeatilActivity
-import shop.randian.activity.member.MemberDeatilActivity
 import shop.randian.adapter.member.DialogAdapter
 import shop.randian.base.BaseImmersionFragment
+import shop.randian.bean.CommonResponse
 import shop.randian.bean.HttpParamsBean
+import shop.randian.bean.ServicerBean
+import shop.randian.bean.ShopOptionData
 import shop.randian.bean.member.DateBean
+import shop.randian.bean.member.MemberBillBean
 import shop.randian.bean.member.MemberBillGoodsBean
 import shop.randian.bean.member.MemberBillListBean
 import shop.randian.bean.member.MemberBillServiceBean
@@ -417,8 +416,8 @@ class BillFragment : BaseImmersionFragment<FragmentBillBinding>(), SwipeRefreshL
         } else {
             params.put("bill_key", mBinding.etSearch.text.toString())
         }
-        OkGo.post<Any>(Constants.BILLLIST).params(params).execute(
-            BillDataCallback(
+        OkGo.post<CommonResponse<MemberBillBean>>(Constants.BILLLIST).params(params).execute(
+            BillListCallback(
                 this, mActivity
             )
         )
@@ -494,12 +493,12 @@ class BillFragment : BaseImmersionFragment<FragmentBillBinding>(), SwipeRefreshL
      */
     var configSecurityEnable = 0
     fun getShopOptions() {
-        OkGo.get<Any>(Constants.SHOP_OPTION).execute(ShopOptionsCallback(this, mActivity))
+        OkGo.get<CommonResponse<ShopOptionData>>(Constants.SHOP_OPTION).execute(BillShopOptionsCallback(this, mActivity))
     }
 
     fun getConfig(position: Int) {
-        OkGo.get<Any>(Constants.GROUP_CONFIG).params(HttpParamsBean.params())
-            .execute(ConfigCallback(this, position, mActivity))
+        OkGo.get<CommonResponse<ServicerBean>>(Constants.GROUP_CONFIG).params(HttpParamsBean.params())
+            .execute(BillConfigCallback(this, position, mActivity))
     }
 
     /**
@@ -589,14 +588,14 @@ class BillFragment : BaseImmersionFragment<FragmentBillBinding>(), SwipeRefreshL
      * bill_id must be non-null and numeric. `!!` and toInt throw otherwise.
      */
     private fun delete(position: Int, url: String) {
-        OkGo.post<Any>(url).params(HttpParamsBean.params())
+        OkGo.post<CommonResponse<Void>>(url).params(HttpParamsBean.params())
             .params("bill_id", getBill(position).bill_id!!.toInt())
             .params("security_pwd", security_pwd)
             .execute(BillDeleteCallback(this, position, mActivity))
     }
 
     private fun refundBill(position: Int) {
-        OkGo.post<Any>(Constants.BILLREFUND).params(HttpParamsBean.params())
+        OkGo.post<CommonResponse<Void>>(Constants.BILLREFUND).params(HttpParamsBean.params())
             .params("bill_id", getBill(position).bill_id!!.toInt())
             .execute(BillRefundCallback(this, position, mActivity))
     }
@@ -625,204 +624,14 @@ class BillFragment : BaseImmersionFragment<FragmentBillBinding>(), SwipeRefreshL
      */
     @SuppressLint("SetTextI18n")
     fun bindData() {
+        // Row layout by bill type, bound by BillItemBinder; the row actions go to the Bill*Click helpers.
         mBinding.rlvData.linear().setup {
-            addType<MemberBillListBean>(R.layout.item_my_bill)
-            onBind {
-                val model = getModel<MemberBillListBean>()
-                val tvSubscribe = findView<TextView>(R.id.tv_Bill)
-                val ivRefund = findView<ImageView>(R.id.iv_refund)
-                val tvPaymoney = findView<Button>(R.id.tv_Paymoney)
-                val llBillgoods = findView<LinearLayout>(R.id.ll_bill_goods)
-                val tvStatus = findView<TextView>(R.id.tv_status)
-                val ivWechat = findView<ImageView>(R.id.iv_wechat)
-                val tvMode = findView<TextView>(R.id.tv_mode)
-                val tvTime = findView<TextView>(R.id.tv_time)
-                val ivDel = findView<ImageView>(R.id.iv_delete)
-                val tvMoney = findView<TextView>(R.id.tv_money)
-                val tvType = findView<TextView>(R.id.tv_type)
-                val tvBillno = findView<TextView>(R.id.tv_billno)
-                val tvId = findView<TextView>(R.id.tv_id)
-                val tvCode = findView<TextView>(R.id.tv_code)
-
-                // bill_price must be non-null, or binding the row throws.
-                tvMoney.text = "¥" + model.bill_price!!
-                tvBillno.text = "No." + model.bill_id
-
-                tvTime.text = model.bill_addtime
-                tvCode.text = "-" + model.bill_code
-                tvId.text = "ID:" + model.vipcard_code
-                if (!TextUtils.isEmpty(model.bill_ewm_code)) {
-                    Glide.with(mActivity)
-                        .load((model.bill_ewm_code))
-                        .into(ivWechat)
-                }
-                //（0挂单，1结账，2预定，3退款）
-                if (model.bill_status == 0) {
-                    tvType.setTextColor(Color.parseColor("#0089FF"))
-                    tvStatus.visibility = View.INVISIBLE
-                    tvTime.visibility = View.GONE
-                    tvPaymoney.visibility = View.VISIBLE
-                    tvType.text = "挂单"
-                    tvMode.text = "挂单"
-                    ivRefund.visibility = View.GONE
-                    tvSubscribe.visibility = View.GONE
-                } else {
-                    // Markers are tested in order. A code matching an earlier marker never reaches
-                    // a later branch. bill_code must be non-null for any non-pending row.
-                    if (model.bill_code!!.contains("SMHYYJ")) {
-                        tvType.text = "预约"
-                        tvMode.text = "预约"
-                        tvType.setTextColor(Color.parseColor("#0089FF"))
-                        tvSubscribe.visibility = View.GONE
-                        ivRefund.visibility = View.GONE
-                        tvPaymoney.visibility = View.VISIBLE
-                    } else if (model.bill_code!!.contains("SMJZ")) {
-                        if (model.bill_status == 3) {
-                            tvType.text = "开卡"
-                            tvType.setTextColor(Color.parseColor("#FFA500"))
-                            tvMode.text = "退款"
-                            ivRefund.visibility = View.VISIBLE
-                            tvSubscribe.visibility = View.GONE
-                            tvPaymoney.visibility = View.GONE
-                        } else {
-                            tvType.text = "开卡"
-                            tvType.setTextColor(Color.parseColor("#FFA500"))
-                            tvSubscribe.visibility = View.GONE
-                            ivRefund.visibility = View.VISIBLE
-                            tvPaymoney.visibility = View.GONE
-                        }
-                    } else if (model.bill_code!!.contains("SMCZ")) {
-                        if (model.bill_status == 3) {
-                            tvType.setTextColor(Color.parseColor("#00C90D"))
-                            tvType.text = "充值"
-                            tvMode.text = "退款"
-                            ivRefund.visibility = View.VISIBLE
-                            tvSubscribe.visibility = View.GONE
-                            tvPaymoney.visibility = View.GONE
-                        } else {
-                            tvType.setTextColor(Color.parseColor("#00C90D"))
-                            tvType.text = "充值"
-                            tvSubscribe.visibility = View.GONE
-                            ivRefund.visibility = View.VISIBLE
-                            tvPaymoney.visibility = View.GONE
-                        }
-                    } else {
-                        if (model.bill_status == 3) {
-                            tvType.setTextColor(Color.parseColor("#FF0000"))
-                            tvType.text = "结账"
-                            tvMode.text = "退款"
-                            ivRefund.visibility = View.VISIBLE
-                            tvSubscribe.visibility = View.GONE
-                            tvPaymoney.visibility = View.GONE
-                        } else {
-                            ivRefund.visibility = View.VISIBLE
-                            tvSubscribe.visibility = View.GONE
-                            tvPaymoney.visibility = View.GONE
-                            tvType.text = "结账"
-                            tvType.setTextColor(Color.parseColor("#FF0000"))
-                        }
-                    }
-                }
-
-                //除了结账单其他不显示 ，或者结账单中的充值和开卡 也不显示
-                if (model.bill_code!!.contains("SMHYYJ") || model.bill_code!!.contains("SMJZ") || model.bill_code!!.contains(
-                        "SMCZ"
-                    )
-                ) {
-                    // This runs after the branches above and overrides them. Codes with none of
-                    // the three markers show tvSubscribe and hide refund and pay, even if a branch
-                    // made them visible.
-                    tvSubscribe.visibility = View.GONE
-                } else {
-                    tvSubscribe.visibility = View.VISIBLE
-                    ivRefund.visibility = View.GONE
-                    tvPaymoney.visibility = View.GONE
-                }
-
-                // Service lines from moreunit are listed before goods lines.
-                addBillGoodsView(model.moreunit, model.bill_goods, llBillgoods)
-            }
-            // When a password is required, the position is saved before fetching config, because
-            // the password comes back later through pwdDelBill.
-            onClick(R.id.tv_delete,R.id.iv_delete) {
-                if (configSecurityEnable == 0) {
-                    delType(getModelPosition())
-                } else {
-                    billPosition = getModelPosition()
-                    getConfig(getModelPosition())
-                }
-            }
-            // Only pending orders (status 0) can be reopened. Existing BillActivity and
-            // MemberDeatilActivity are finished first, then a new BillActivity starts with member
-            // id, bill id and row position.
-            onClick(R.id.tv_Bill) {
-                if (getModel<MemberBillListBean>().bill_status == 0) {
-                    var bill = getModel<MemberBillListBean>()
-                    val intent = Intent()
-                    intent.putExtra("id", bill.member_id!!.toInt())
-                    intent.putExtra("bill_id", bill.bill_id!!.toInt())
-                    intent.putExtra("pos", getModelPosition())
-                    ActivityUtils.finishActivity(BillActivity::class.java)
-                    ActivityUtils.finishActivity(MemberDeatilActivity::class.java)
-                    ActivityUtils.startActivity(intent, BillActivity::class.java)
-                } else if (getModel<MemberBillListBean>().bill_status == 2) {
-                    ToastUtils.showShort("预约单不能重新预约")
-                } else {
-                    ToastUtils.showShort("已结账的单不能重新预约")
-                }
-            }
-
-            onClick(R.id.iv_refund) {
-                // bill_type 1 and 2 open the refund screen with bill_id. Any other type refunds
-                // directly after confirmation.
-                if (getBill(getModelPosition()).bill_type == 1) {
-                    val intent = Intent(activity, BillRechargeRefundActivity::class.java)
-
-                    val bill = getBill(getModelPosition())
-                    intent.putExtra("bill_id",bill.bill_id!! . toInt())
-                    activity!!.startActivity(intent)
-
-                } else if (getBill(getModelPosition()).bill_type == 2) {
-                    val intent = Intent(activity, BillRechargeRefundActivity::class.java)
-                    val bill = getBill(getModelPosition())
-                    intent.putExtra("bill_id", bill.bill_id!!.toInt())
-                    activity!!.startActivity(intent)
-                } else {
-                    refund(getModelPosition())
-                }
-            }
-
-            // Rows with any of the three markers ignore taps. With the filter bar showing and
-            // every filter at its default (time, type and status 0, scope 1), the whole bill goes
-            // to BillDetailActivity. An active filter or search mode opens
-            // BillSearchDeatilActivity by bill code.
-            R.id.bill_item.onClick {
-                  if (!(getModel<MemberBillListBean>().bill_code!!.contains("SMHYYJ") || getModel<MemberBillListBean>().bill_code!!.contains("SMJZ") || getModel<MemberBillListBean>().bill_code!!.contains("SMCZ"))){
-
-                    if (mBinding.llBtndiv.visibility== View.VISIBLE){
-                        if (bill_addtime == 0  && bill_type == 0 && bill_status == 0 && bill_shop_scope==1) {
-                                var bill = getModel<MemberBillListBean>()
-                                val intent = Intent(activity, BillDetailActivity::class.java)
-                                intent.putExtra("bill", bill)
-                                activity!!.startActivity(intent)
-                        }else{
-                                var bill = getModel<MemberBillListBean>()
-                                val intent = Intent(activity, BillSearchDeatilActivity::class.java)
-                                intent.putExtra("billNo", bill.bill_code)
-                                activity!!.startActivity(intent)
-                        }
-                    }else{
-                            var bill = getModel<MemberBillListBean>()
-                            val intent = Intent(activity, BillSearchDeatilActivity::class.java)
-                            intent.putExtra("billNo", bill.bill_code)
-                            activity!!.startActivity(intent)
-                    }
-
-                }else{
-                    return@onClick
-                }
-            }
-
+            addType<MemberBillListBean>(BillLayoutProvider)
+            onBind(BillItemBinder(this@BillFragment))
+            onClick(R.id.tv_delete, R.id.iv_delete, block = BillItemConfigClick(this@BillFragment))
+            R.id.tv_Bill.onClick(BillItemPayClick(this@BillFragment))
+            R.id.iv_refund.onClick(BillItemRefundClick(this@BillFragment))
+            R.id.bill_item.onClick(BillItemDetailClick(this@BillFragment))
         }
     }
 

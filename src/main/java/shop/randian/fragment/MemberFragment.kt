@@ -31,7 +31,6 @@ import shop.randian.activity.member.MemberInfoActivity
 import shop.randian.activity.member.VipRechargeActivity
 import shop.randian.adapter.LoadMoreWrapper
 import shop.randian.adapter.member.DialogAdapter
-import shop.randian.adapter.member.DialogFiveAdapter
 import shop.randian.adapter.member.DialogFourAdapter
 import shop.randian.adapter.member.DialogTwoAdapter
 import shop.randian.adapter.member.MemberAdapter
@@ -55,7 +54,7 @@ import shop.randian.utils.Constants
 class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
     SwipeRefreshLayout.OnRefreshListener {
     val TAG:String=javaClass.simpleName
-    private val layoutId = R.layout.fragment_member
+    override val layoutId = R.layout.fragment_member
 
     companion object {
         @JvmStatic
@@ -73,10 +72,6 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
         if (mRootView != null && isVisibleToUser) {
             onRefresh()
         }
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     lateinit var mLoadMoreWrapper: LoadMoreWrapper
@@ -146,13 +141,13 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
             override fun onLoadMore() {
                 // 获取新的列表
                 if (canLoadMore) {
-                    mLoadMoreWrapper?.setLoadState(mLoadMoreWrapper?.LOADING)
+                    mLoadMoreWrapper?.setLoadState(mLoadMoreWrapper.LOADING)
                     // The page is incremented before the request, so getdata asks for the next
                     // page.
                     page++
                     getdata()
                 } else {
-                    mLoadMoreWrapper?.setLoadState(mLoadMoreWrapper?.LOADING_END)
+                    mLoadMoreWrapper?.setLoadState(mLoadMoreWrapper.LOADING_END)
                 }
             }
         })
@@ -205,7 +200,7 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
     var dialogAdapter: DialogAdapter? = null
     var dialogTwoAdapter: DialogTwoAdapter? = null
     var dialogFourAdapter: DialogFourAdapter? = null
-    var dialogFiveAdapter: DialogFiveAdapter? = null
+    var dialogFiveAdapter: DialogAdapter? = null
 
     //列表过滤
     fun filter() {
@@ -339,11 +334,11 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
         if (num < load) {
             canLoadMore = false
             mLoadMoreWrapper?.setLoadState(
-                if (num > 0) mLoadMoreWrapper?.LOADING_COMPLETE
-                else mLoadMoreWrapper?.LOADING_END
+                if (num > 0) mLoadMoreWrapper.LOADING_COMPLETE
+                else mLoadMoreWrapper.LOADING_END
             )
         } else {
-            mLoadMoreWrapper?.setLoadState(mLoadMoreWrapper?.LOADING_COMPLETE)
+            mLoadMoreWrapper?.setLoadState(mLoadMoreWrapper.LOADING_COMPLETE)
         }
         mLoadMoreWrapper?.notifyDataSetChanged()
     }
@@ -588,7 +583,7 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
                 orientation = RecyclerView.VERTICAL
             }
             // The current vip_active is passed as the selected value.
-            dialogFiveAdapter = DialogFiveAdapter(this@MemberFragment.context, activeList, vip_active)
+            dialogFiveAdapter = DialogAdapter(this@MemberFragment.context, activeList, vip_active)
             adapter = dialogFiveAdapter
         }
 

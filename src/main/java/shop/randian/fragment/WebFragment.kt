@@ -30,7 +30,7 @@ class WebFragment : BaseImmersionFragment<FragmentWebBinding>(), SwipeRefreshLay
         @JvmStatic
         fun newInstance(url: String, title: String?, statusColor: Int = R.color.colorWhite) = WebFragment().apply {
             mTitle = title
-            setStatusBarColor(statusColor)
+            statusBarColor = statusColor
             arguments = bundleOf(
                 Args.WEB_URL to url
             )
@@ -44,7 +44,7 @@ class WebFragment : BaseImmersionFragment<FragmentWebBinding>(), SwipeRefreshLay
     var mOriginalUrl : String? = null
     var mParams : String? = null
 
-    override fun isLazy() = false
+    override val isLazy = false
 
     override fun initData(bundle: Bundle?) {
         val staff_id = SPStaticUtils.getInt("staff_id", 0)

@@ -140,10 +140,12 @@ object FuncHelper {
     }
 
     fun getHost(): String {
+        System.getProperty("randian.host")?.let { return it }
         return if (SPStaticUtils.getBoolean("dev")) "https://test.api.service.example" else "https://api.service.example"
     }
 
     fun getHtmlHost(): String {
+        System.getProperty("randian.host")?.let { return "$it/h5" }
         return if (SPStaticUtils.getBoolean("dev")) "https://dev.h5.service.example/#" else "https://h5.service.example/#"
     }
 

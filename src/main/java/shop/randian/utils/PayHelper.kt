@@ -96,7 +96,7 @@ object PayHelper {
                             , null, "完成", {
                         // Tapping the confirm button posts EventBusData(1) for any subscribers to
                         // act on.
-                        EventBus.getDefault().post(EventBusData(1))
+                        EventBus.getDefault().post(EventBusData<Int>(1))
                     }, null, false,
                             R.layout.pop_pay_success).show()
         }, 500)

@@ -120,8 +120,8 @@ class AddMemberActivity : BaseActivity<ActivityAddMemberBinding>() {
      */
     internal fun selectCouponPop(coupons: ArrayList<CouponListBean>) {
         XPopup.Builder(this)
-            .asCustom(CouponPop(this, coupons).setSelectCoupon(object : CouponPop.SelectCoupon {
-                override fun selectCoupon(bean: CouponListBean) {
+            .asCustom(CouponPop(this, coupons).setSelectCoupon(object : CouponPop.setCouponListener {
+                override fun select(bean: CouponListBean) {
                     selCouponList.add(bean)
                     addView()
                 }
@@ -161,8 +161,8 @@ class AddMemberActivity : BaseActivity<ActivityAddMemberBinding>() {
     }
 
     fun showAllInPop() {
-        ConfirmDialog(this, null).setDissMissDialog(object : ConfirmDialog.DissMissDialog {
-            override fun dismiss() {
+        ConfirmDialog(this, null).setDissMissDialog(object : ConfirmDialog.dissMissDialog {
+            override fun onClick() {
 
             }
 

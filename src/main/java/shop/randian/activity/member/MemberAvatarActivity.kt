@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 
-import shop.randian.adapter.member.ManAdapter
 import shop.randian.adapter.member.WomanAdapter
 import shop.randian.base.BaseActivity
 import shop.randian.bean.CommonResponse
@@ -51,7 +50,7 @@ class MemberAvatarActivity : BaseActivity<ActivityMemberAvatarBinding>() {
                             // Both grids have 4 columns. Each adapter receives the same base_url,
                             // select and flag, and only its own list differs.
                             layoutManager = GridLayoutManager(this@MemberAvatarActivity, 4)
-                            adapter = ManAdapter(response.body().data.base_url, response.body().data.man,
+                            adapter = WomanAdapter(response.body().data.base_url, response.body().data.man,
                                     this@MemberAvatarActivity, select,flag)
                         }
                         with(mBinding.womanIconRv) {

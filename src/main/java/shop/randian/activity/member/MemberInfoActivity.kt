@@ -66,7 +66,7 @@ class MemberInfoActivity : BaseActivity<ActivityMemberInfoBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?, contentView: View?) {
-        setMActivity(this)
+        mActivity = this
         // Registered here and unregistered in onDestroy, so delete events reach this screen only
         // while it exists.
         EventBus.getDefault().register(mActivity)

@@ -9,7 +9,7 @@ import shop.randian.adapter.member.VipCardAdapter
 import shop.randian.base.BaseActivity
 import shop.randian.bean.CommonResponse
 import shop.randian.bean.HttpParamsBean
-import shop.randian.bean.member.AvailableCards
+import shop.randian.bean.VipCard
 import shop.randian.callback.JsonCallback
 import shop.randian.databinding.ActivityVipCardNumBinding
 import shop.randian.utils.Constants
@@ -52,7 +52,7 @@ class VipCardNumActivity : BaseActivity<ActivityVipCardNumBinding>() {
                     // elements, so a wrong element type fails only when the adapter reads it.
                     response.body().let {
                         it as CommonResponse<*>
-                    }.data.let { it as List<AvailableCards.DataBean> }.let { cards ->
+                    }.data.let { it as List<VipCard> }.let { cards ->
                         mBinding.vipCardRv.layoutManager = LinearLayoutManager(mActivity)
                         mBinding.vipCardRv.adapter = VipCardAdapter(mActivity, cards, vip_rank, id)
                     }

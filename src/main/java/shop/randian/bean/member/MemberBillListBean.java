@@ -82,9 +82,9 @@ public class MemberBillListBean {
     private Integer bill_cards_times;
 
     /**
-     * This holds a single MemberBillCouponBean, not a List, so callers must not iterate it.
+     * This holds a single CouponListBean, not a List, so callers must not iterate it.
      */
-    private MemberBillCouponBean bill_coupon_list;
+    private CouponListBean bill_coupon_list;
 
     //收银-服务项目
     private List<MemberBillServiceBean> bill_service;
@@ -161,11 +161,11 @@ public class MemberBillListBean {
         this.bill_cards_service = bill_cards_service;
     }
 
-    public MemberBillCouponBean getBill_coupon_list() {
+    public CouponListBean getBill_coupon_list() {
         return bill_coupon_list;
     }
 
-    public void setBill_coupon_list(MemberBillCouponBean bill_coupon_list) {
+    public void setBill_coupon_list(CouponListBean bill_coupon_list) {
         this.bill_coupon_list = bill_coupon_list;
     }
 

@@ -324,4 +324,82 @@ public class MemberDetailsBean {
      */
     private List<VipCard> vip_cards;
 
+    /**
+     * One card of a member (account, rcard, cashback or count card), also posted on EventBus when
+     * a card is picked; remain is the count left on a count card.
+     */
+    public static class VipCards {
+        private String type;
+        private Integer card_id;
+        private String card_name;
+        private String amount;
+        private String bgcolor;
+        private String deadline;
+        private String vip_rank;
+        private Integer remain;
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public Integer getCard_id() {
+            return card_id;
+        }
+
+        public void setCard_id(Integer card_id) {
+            this.card_id = card_id;
+        }
+
+        public String getCard_name() {
+            return card_name;
+        }
+
+        public void setCard_name(String card_name) {
+            this.card_name = card_name;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public void setAmount(String amount) {
+            this.amount = amount;
+        }
+
+        public String getBgcolor() {
+            return bgcolor;
+        }
+
+        public void setBgcolor(String bgcolor) {
+            this.bgcolor = bgcolor;
+        }
+
+        public String getDeadline() {
+            return deadline;
+        }
+
+        public void setDeadline(String deadline) {
+            this.deadline = deadline;
+        }
+
+        public String getVip_rank() {
+            return vip_rank;
+        }
+
+        public void setVip_rank(String vip_rank) {
+            this.vip_rank = vip_rank;
+        }
+
+        public Integer getRemain() {
+            return remain;
+        }
+
+        public void setRemain(Integer remain) {
+            this.remain = remain;
+        }
+    }
 }

@@ -1,17 +1,18 @@
-package shop.randian.base
+package shop.randian.base;
 
-import android.os.Bundle
-import android.view.View
+import android.os.Bundle;
+import android.view.View;
 
 /**
  * Every hook defaults to a no-op; the fragment calls initData in onCreate, initView in
  * onActivityCreated, then doBusiness.
+ * (Java, so that Kotlin overrides may take the View as View or View?.)
  */
-interface IBaseView {
+public interface IBaseView {
     /**
      * initiate data source
      */
-    fun initData(bundle: Bundle?) {}
+    default void initData(Bundle bundle) {}
 
     /**
      * initiate view
@@ -19,15 +20,15 @@ interface IBaseView {
      * @param savedInstanceState savedInstanceState
      * @param contentView        inflated view
      */
-    fun initView(savedInstanceState: Bundle?, contentView: View?) {}
+    default void initView(Bundle savedInstanceState, View contentView) {}
 
     /**
      * do the business
      */
-    fun doBusiness() {}
+    default void doBusiness() {}
 
     /**
      * 处理屏幕点击事件
      */
-    fun onDebouncingClick(view: View?) {}
+    default void onDebouncingClick(View view) {}
 }

@@ -1,0 +1,34 @@
+package shop.randian.bean.head;
+
+/**
+ * Response envelope parsed by fastjson; data keeps the raw JSON text for a second parse.
+ */
+public class ResultHead {
+    private int code;
+    private String msg;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,126 @@
+package shop.randian
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lzy.okgo.OkGo
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import shop.randian.utils.SPStaticUtils
+import stubserver.Hooks
+import stubserver.Server
+import java.io.File
+import java.time.Duration
+
+/**
+ * Base of the app's tests and of StartApp: the replacement server from stubs/ runs in-process on a free
+ * port and the app reaches it through the randian.host setting; helpers wait for the app's network
+ * answers and follow the activities the app starts, as Android would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class AppTest {
+    lateinit var server: Server
+
+    @Before
+    fun startServer() {
+        server = Server.start(0)
+        System.setProperty("randian.host", server.url())
+        // Bugly (started after privacy consent) replaces this JVM-wide handler: keep ours
+        handler = Thread.getDefaultUncaughtExceptionHandler()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+    }
+
+    private var handler: Thread.UncaughtExceptionHandler? = null
+
+    /** Runs the main looper until no request is in flight and nothing more is queued (or [ms] of app time pass). */
+    fun settle(ms: Long = 0) {
+        val main = shadowOf(Looper.getMainLooper())
+        val dispatcher = OkGo.getInstance().okHttpClient.dispatcher
+        val until = System.currentTimeMillis() + 15_000
+        var quiet = 0
+        while (quiet < 3 && System.currentTimeMillis() < until) {
+            main.idle()
+            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0) quiet++ else quiet = 0
+            Thread.sleep(15)
+        }
+        if (ms > 0) {
+            main.idleFor(Duration.ofMillis(ms))
+            settle()
+        }
+    }
+
+    /** A shop registered on the server and its founder's login stored, as after a login on an earlier start. */
+    fun storeLogin(mobile: String = "13800000001") {
+        val staff = Hooks.register(server, mobile)
+        SPStaticUtils.put("agreePrivacy", true)
+        SPStaticUtils.put("firstStart", false)
+        SPStaticUtils.put("staff_id", staff["staff_id"].asInt)
+        SPStaticUtils.put("staff_auth_token", staff["staff_auth_token"].asString)
+        SPStaticUtils.put("staff_isfounder", staff["staff_isfounder"].asInt)
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        val a = Robolectric.buildActivity(cls, intent).setup().get()
+        settle()
+        return a
+    }
+
+    /** Starts the activity the app asked for last, as Android would. */
+    fun next(): Activity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertNotNull("the app started no activity", intent)
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The first view under [root] whose text is [text]. */
+    fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun click(root: View, text: String) {
+        val v = find(root, text) ?: throw AssertionError("no view shows \"$text\"")
+        v.performClick()
+        settle()
+    }
+
+    fun dump(v: View, depth: Int = 0) {
+        if (v.visibility != View.VISIBLE) return
+        val text = if (v is TextView && v.text.isNotEmpty()) " \"${v.text}\"" else ""
+        val id = if (v.id > 0) runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+        println("  ".repeat(depth) + v.javaClass.simpleName + id + text)
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+    }
+
+    fun png(v: View, name: String): File {
+        val bmp = Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bmp))
+        val out = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
+        out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
+}
