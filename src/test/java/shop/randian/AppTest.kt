@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import shop.randian.activity.SplashActivity
 import shop.randian.utils.SPStaticUtils
 import stubserver.Hooks
 import stubserver.Server
@@ -78,6 +79,19 @@ abstract class AppTest {
         SPStaticUtils.put("staff_auth_token", staff["staff_auth_token"].asString)
         SPStaticUtils.put("staff_isfounder", staff["staff_isfounder"].asInt)
     }
+
+    /** Starts the app as Android does with a stored login; returns the screen it routes to (MainActivity). */
+    fun startMain(mobile: String = "13800000001"): Activity {
+        storeLogin(mobile)
+        launch(SplashActivity::class.java)
+        settle(2500)
+        return next()
+    }
+
+    /** The object a web page reaches as `native` in this X5 WebView (the tests play the pages' part). */
+    fun bridge(web: com.tencent.smtt.sdk.WebView): Any = shadowOf(web.view as android.webkit.WebView).getJavascriptInterface("native")
+
+    fun lastUrl(web: com.tencent.smtt.sdk.WebView): String? = shadowOf(web.view as android.webkit.WebView).lastLoadedUrl
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         val a = Robolectric.buildActivity(cls, intent).setup().get()
