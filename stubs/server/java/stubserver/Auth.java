@@ -151,7 +151,10 @@ final class Auth {
         String mobile = mobile(r, "mobile"), shopName = r.s("shop_name"), contact = r.s("contacts_name");
         if (shopName.isEmpty()) throw Biz.fail("请输入店铺名称");
         if (contact.isEmpty()) throw Biz.fail("请输入联系人姓名");
-        if (staffByMobile(mobile) != null) throw Biz.fail("该手机号已注册，请直接登录");
+        M old = staffByMobile(mobile);
+        // 107: a mobile whose request to join a shop awaits approval is sent to that request's page
+        if (old != null && old.i("status") == 0) throw new Biz(107, "您已申请加入店铺，请等待创始人审核", staffBean(old, "").with("redirect", r.base + "/h5/staff/apply?mobile=" + mobile));
+        if (old != null) throw Biz.fail("该手机号已注册，请直接登录");
         checkCode(mobile, "regist", r.s("verifycode"));
         M d = st.seed.m("shop_defaults");
         int gid = st.id("group");
@@ -162,7 +165,7 @@ final class Auth {
                 "security_pwd", "", "invite_code", String.format("RD%05d", gid), "config", config, "service", M.copy(st.seed.m("servicer")), "cat", M.copy(st.seed.m("catalog"))));
         M inviter = Store.findS(st.shops, "invite_code", r.s("invite_code"));
         if (inviter != null && !r.s("invite_code").isEmpty())
-            st.referrals.add(M.of("id", st.id("referral"), "group_id", inviter.i("group_id"), "invitee_id", gid, "scene", 1));
+            st.referrals.add(M.of("id", st.id("referral"), "group_id", inviter.i("group_id"), "invitee_id", gid, "scene", r.i("scene") == 2 ? 2 : 1));
         return issue(newStaff(gid, contact, mobile, 1, 1));
     }
 

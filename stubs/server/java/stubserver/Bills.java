@@ -156,7 +156,7 @@ final class Bills {
         }
         BigDecimal amount = r.s("bill_amount_real").isEmpty() ? should.subtract(off).max(BigDecimal.ZERO) : r.d("bill_amount_real");
         if (amount.signum() < 0) throw Biz.fail("实收金额不能为负数");
-        boolean balance = card != null && !type.equals("card");
+        boolean balance = card != null && !type.equals("card") && !type.equals("cashback");  // a cashback bill is paid like a guest bill and earns on the card
         if (!pending && balance && Views.balance(card).compareTo(amount) < 0) throw Biz.fail("卡内余额不足");
         M pay = pending || type.equals("card") || balance ? null : Ledger.payments(st, r, amount);
 
@@ -206,26 +206,21 @@ final class Bills {
         if (mem != null) {
             Ledger.points(st, b, mem, Ledger.pointsFor(r.shop, "config_points_bill", amount), "消费赠送积分");
             mem.put("vip_last_pay_time", b.s("bill_settlementtime"));
-            if (!type.equals("cashback")) cashback(r, b, mem, amount);
+            if (type.equals("cashback")) cashback(b, card, amount);
             b.put("sms_tips", Store.smsNotice(r.shop, "config_msg_bill_sms"));
         }
         return Views.billDetail(st, r.shop, b);
     }
 
-    /** The member's first valid cashback card earns rate% of a paid bill that reaches a rule's bill_amount (the highest such rule). */
-    private void cashback(Req r, M b, M mem, BigDecimal amount) {
-        for (M c : st.cards) {
-            if (c.i("vip_id") != mem.i("vip_id") || !c.s("type").equals("cashback") || !Views.valid(c)) continue;
-            M best = null;
-            for (M ru : c.l("rules")) if (amount.compareTo(BigDecimal.valueOf(ru.i("bill_amount"))) >= 0 && (best == null || ru.i("bill_amount") > best.i("bill_amount"))) best = ru;
-            if (best == null) return;
-            BigDecimal give = amount.multiply(BigDecimal.valueOf(best.i("rate"))).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
-            Ledger.money(b, c, "amount_give", give);
-            Ledger.money(b, c, "give_sum", give);
-            b.put("bill_give_amount", M.mo(give));
-            Ledger.log(b, c, BigDecimal.ZERO, give, 0, 0);
-            return;
-        }
+    /** A cashback card earns rate% of a bill settled on it that reaches a rule's bill_amount (the highest such rule). */
+    private static void cashback(M b, M c, BigDecimal amount) {
+        M best = null;
+        for (M ru : c.l("rules")) if (amount.compareTo(BigDecimal.valueOf(ru.i("bill_amount"))) >= 0 && (best == null || ru.i("bill_amount") > best.i("bill_amount"))) best = ru;
+        BigDecimal give = best == null ? BigDecimal.ZERO : amount.multiply(BigDecimal.valueOf(best.i("rate"))).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        Ledger.money(b, c, "amount_give", give);
+        Ledger.money(b, c, "give_sum", give);
+        b.put("bill_give_amount", M.mo(give));
+        Ledger.log(b, c, BigDecimal.ZERO, give, 0, 0);
     }
 
     private static List<Integer> typeFilter(int id, List<Integer> scope) {

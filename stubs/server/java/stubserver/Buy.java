@@ -80,25 +80,29 @@ final class Buy {
             shop.put("group_vip_deadline", from.plusYears(sm.i("year") + sm.i("year_gift")).toString());
             shop.put("group_vip_setmeal", sm.i("id"));
         }
-        // a referred shop's first paid order rewards the shop that referred it
+        // a referred shop's first paid order rewards the shop that referred it: plan time (scene 1) or SMS (scene 2)
         M ref = Store.find(st.referrals, "invitee_id", shop.i("group_id"));
         if (ref != null && !Boolean.TRUE.equals(ref.get("rewarded"))) {
             M inviter = Store.find(st.shops, "group_id", ref.i("group_id")), rw = st.seed.m("recommend");
             ref.put("rewarded", true);
-            addSms(inviter, rw.i("reward_sms"));
-            String idl = inviter.s("group_vip_deadline");
-            inviter.put("group_vip_deadline", (Store.expired(idl) ? LocalDate.now() : LocalDate.parse(idl)).plusDays(rw.i("reward_days")).toString());
+            if (ref.i("scene") == 2) addSms(inviter, rw.i("reward_sms"));
+            else {
+                String idl = inviter.s("group_vip_deadline");
+                inviter.put("group_vip_deadline", (Store.expired(idl) ? LocalDate.now() : LocalDate.parse(idl)).plusMonths(rw.i("reward_months")).toString());
+            }
         }
         return o;
     }
 
     private static void addSms(M shop, int n) { shop.m("config").put("config_sms_balance", shop.m("config").i("config_sms_balance") + n); }
 
+    /** Scene 1 rewards plan time, scene 2 SMS; the invite link carries the scene to the registration page. */
     private Object recommend(Req r) {
         M rw = st.seed.m("recommend");
         String code = r.shop.s("invite_code");
-        return M.of("tips", "好友注册开店时填写您的邀请码" + code + "并开通付费版本，您可获得" + rw.i("reward_days") + "天会员时长和" + rw.i("reward_sms") + "条短信",
-                "code", code, "qrcode", r.abs("/img/invite_" + code + ".png"), "link", r.base + "/h5/invite?code=" + code);
+        int scene = r.i("scene") == 2 ? 2 : 1;
+        return M.of("tips", "好友通过您的邀请码" + code + "注册开店并开通付费版本，您可获得" + (scene == 2 ? rw.i("reward_sms") + "条短信" : rw.i("reward_months") + "个月会员时长"),
+                "code", code, "qrcode", r.abs("/img/invite_" + code + "_" + scene + ".png"), "link", r.base + "/h5/invite?code=" + code + "&scene=" + scene);
     }
 
     private List<M> referrals(Req r, boolean full) {
@@ -107,9 +111,10 @@ final class Buy {
         for (M ref : Store.newestFirst(st.referrals)) if (ref.i("group_id") == r.shop.i("group_id")) {
             M shop = Store.find(st.shops, "group_id", ref.i("invitee_id"));
             boolean done = Boolean.TRUE.equals(ref.get("rewarded"));
+            // duration (months) and sms are the reward of the referral's scene; status tells whether it was given
             M row = M.of("id", ref.i("id"), "group_name", shop.s("group_name"), "group_mobile", shop.s("group_mobile"), "status", done, "is_vip", done,
-                    "duration", done ? rw.i("reward_days") + "天" : "");
-            if (full) row.with("scene", ref.i("scene"), "sms", done ? rw.i("reward_sms") + "条" : "");
+                    "duration", ref.i("scene") == 2 ? "0" : String.valueOf(rw.i("reward_months")));
+            if (full) row.with("scene", ref.i("scene"), "sms", ref.i("scene") == 2 ? String.valueOf(rw.i("reward_sms")) : "0");
             out.add(row);
         }
         return out;

@@ -24,7 +24,7 @@ final class Cards {
         s.on("/api/card/tcard_info", true, "ok", this::tcardInfo);
         s.on("/api/card/tcard_log", true, "ok", r -> log(r, st.card(r, r.i("id")), List.of(5, 6, 10)));
         s.on("/api/card/bcard_info", true, "ok", this::bcardInfo);
-        s.on("/api/card/bcard_log", true, "ok", r -> log(r, st.card(r, r.i("id")), List.of(1, 2, 6, 8, 11, 12)));
+        s.on("/api/card/bcard_log", true, "ok", r -> log(r, st.card(r, r.i("id")), List.of(11)));
         s.on("/api/card/set_card_no", true, "保存成功", this::setCardNo);
         s.on("/api/card/deadline", true, "有效期已修改", this::deadline);
         s.on("/api/card/set_note", true, "保存成功", r -> { find(r).put("note", r.s("card_note")); return null; });
@@ -46,7 +46,8 @@ final class Cards {
         return st.card(r, id);
     }
 
-    private static String discount(String d) { return d.isEmpty() || M.dec(d).signum() == 0 ? "0" : d; }
+    /** A discount as the app shows it: "0" = none (also for 10, full price). */
+    private static String discount(String d) { return d.isEmpty() || M.dec(d).signum() == 0 || M.dec(d).compareTo(BigDecimal.TEN) >= 0 ? "0" : d; }
 
     private Object rcardTpls(Req r) {
         List<M> out = new ArrayList<>();
@@ -315,8 +316,8 @@ final class Cards {
         M b = firstBill(c);
         return M.of("addtime", c.s("addtime"), "amount", M.mo(c.d("amount_real")), "amount_gift", M.mo(c.d("amount_give")), "amount_sum", Views.balance(c),
                 "bill_staff_name_add", st.staffName(c.i("staff_add")), "bill_staff_name_sales", b == null ? "无" : Views.names(b.l("sales_bonus"), "sales_amount"),
-                "cardname", acc ? k.s("viprank_name") : c.s("card_name"), "deadline", c.s("deadline"), "discount_commodity", discount(dc).equals("0") ? null : dc,
-                "discount_service", discount(ds).equals("0") ? null : ds, "id", Views.pubId(c), "last_bill_date", c.s("last_bill_date"),
+                "cardname", acc ? k.s("viprank_name") : c.s("card_name"), "deadline", c.s("deadline"), "discount_commodity", discount(dc),
+                "discount_service", discount(ds), "id", Views.pubId(c), "last_bill_date", c.s("last_bill_date"),
                 "last_recharge_date", c.s("last_recharge_date"), "note", acc ? mem.s("vip_note") : c.s("note"), "price", M.mo(c.d("price")), "vip_id", mem.i("vip_id"),
                 "viprank_id", k.i("viprank_id"), "viprank_name", k.s("viprank_name"), "viprank_title_color", k.s("viprank_color"), "card_no", c.s("card_no"),
                 "delete_time", c.get("delete_time"));
@@ -333,7 +334,9 @@ final class Cards {
         for (M b : Store.newestFirst(st.bills))
             if (types.contains(b.i("bill_type")) && b.i("bill_status") != 0 && Views.cardLog(b, c.i("card_id")) != null) {
                 M v = Views.bill(st, b), l = Views.cardLog(b, c.i("card_id"));
-                v.put("bill_deduction_amount", l.s("deduct"));
+                // the records screens mark a use by the type text "消费"; a cashback card's use is the bill it earned on
+                if (Views.SETTLE_TYPES.contains(b.i("bill_type"))) v.put("bill_type_cn", "消费");
+                v.put("bill_deduction_amount", c.s("type").equals("cashback") ? b.s("bill_amount_real") : l.s("deduct"));
                 v.put("bill_funds", l.s("funds_after"));
                 v.put("bill_give_amount", l.s("give"));
                 v.put("bill_vip_cards_usage_times", l.i("times_used"));
@@ -413,13 +416,16 @@ final class Cards {
         return null;
     }
 
-    /** VipTcard: a count card's items for recharging. */
+    /** VipTcard: a count card's items for recharging, each with the times one purchase of its template adds. */
     private Object items(Req r) {
         M c = st.card(r, r.i("vip_card_id"));
         if (!c.s("type").equals("card") || c.i("vip_id") != r.i("vip_id")) throw Biz.fail("次卡不存在");
+        M t = Store.find(st.cat(r).l("tcard_tpl"), "id", c.i("tpl_id"));
         List<M> items = new ArrayList<>();
-        for (M it : c.l("items"))
-            items.add(M.of("vip_card_id", c.i("card_id"), "goods_id", it.i("goods_id"), "goods_name", it.s("goods_name"), "goods_times", it.i("times_remain"), "goods_price", it.s("goods_price")));
+        for (M it : c.l("items")) {
+            M ti = t == null ? null : Store.find(t.l("card_item"), "goods_id", it.i("goods_id"));
+            items.add(M.of("vip_card_id", c.i("card_id"), "goods_id", it.i("goods_id"), "goods_name", it.s("goods_name"), "goods_times", ti == null ? 0 : ti.i("goods_num"), "goods_price", it.s("goods_price")));
+        }
         return M.of("id", c.i("card_id"), "vip_id", c.i("vip_id"), "num", Views.remain(c), "items_specify", c.i("items_specify"), "items_modify", c.i("items_modify"), "items", items);
     }
 

@@ -203,7 +203,7 @@ class AddNewMemberActivity : BaseActivity<ActivityAddNewMemberBinding>() {
         EventBus.getDefault().register(this)
         // mActivity is passed to every JsonCallback and popup here, so it has to be set before any
         // click or request can run.
-        setMActivity(this)
+        mActivity = this
         mBinding.addTop.tvMenuname.text = "新开会员"
         mBinding.addTop.tvRight.text = "批量导入"
         // The rank row starts hidden. Neither branch in getConfig shows it, so vip_rank stays 0

@@ -9,7 +9,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.lzy.okgo.OkGo
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -39,6 +42,10 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // each test a fresh install: blankj's Utils keep the first test's Application (its prefs and
+        // activity list) in statics, as a new process would not
+        Utils.init(RuntimeEnvironment.getApplication())
+        com.blankj.utilcode.util.SPStaticUtils.clear()
         server = Server.start(0)
         System.setProperty("randian.host", server.url())
         // Bugly (started after privacy consent) replaces this JVM-wide handler: keep ours
@@ -47,6 +54,8 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        // EventBus keeps its subscribers in statics too
+        ActivityUtils.getActivityList().forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
         server.stop()
         Thread.setDefaultUncaughtExceptionHandler(handler)
     }
@@ -116,8 +125,10 @@ abstract class AppTest {
         return null
     }
 
+    /** Taps the view showing [text], or the nearest clickable view holding it, as a finger would. */
     fun click(root: View, text: String) {
-        val v = find(root, text) ?: throw AssertionError("no view shows \"$text\"")
+        var v = find(root, text) ?: throw AssertionError("no view shows \"$text\"")
+        while (!v.isClickable && v !== root && v.parent is View) v = v.parent as View
         v.performClick()
         settle()
     }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpParams;
@@ -40,6 +41,7 @@ import shop.randian.bean.PayResult;
 import shop.randian.bean.ShopComboBean;
 import shop.randian.bean.ShopComboListBean;
 import shop.randian.bean.ShopInfoBean;
+import shop.randian.bean.WxPayBean;
 import shop.randian.bean.head.ResultHead;
 import shop.randian.utils.PayHelper;
 
@@ -92,8 +94,7 @@ public class ExpansionActivity extends BaseTwoActivity {
     @Override
     public void initVariable() {
         setContentView(R.layout.activity_expansion);
-        // The same app id is passed to createWXAPI and registerApp; msgApi is later handed to
-        // PayHelper for WeChat payment.
+        // The same app id is passed to createWXAPI and registerApp.
         msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         // 将该app注册到微信
         msgApi.registerApp("YOUR_WECHAT_APP_ID");
@@ -443,12 +444,12 @@ public class ExpansionActivity extends BaseTwoActivity {
                 ResultHead bean = JSON.parseObject(response.body(), ResultHead.class);
                 if (bean.getCode() == 0 && bean.getData() != null && !bean.getData().isEmpty()) {
                     Log.d("ExpansionActivity", bean.getData());
-                    // The order data is passed unchanged to the chosen channel; Alipay results
-                    // come back through payHandler.
+                    // The order data goes to the chosen channel (WeChat's read as WxPayBean); Alipay
+                    // results come back through payHandler.
                     if (play == 1) {
-                        PayHelper.wecahtPay(mContext, bean.getData(), msgApi);
+                        PayHelper.wxPay(mContext, new Gson().fromJson(bean.getData(), WxPayBean.class));
                     } else if (play == 2) {
-                        PayHelper.alipay(mContext, bean.getData(), payHandler);
+                        PayHelper.aliPay(mContext, bean.getData(), payHandler);
                     }
                 }
             }

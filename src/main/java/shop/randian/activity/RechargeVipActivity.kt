@@ -47,11 +47,11 @@ class RechargeVipActivity : BaseActivity<ActivityRechargeVipBinding>() {
         // initView runs. The list starts with no data until getSetmeals fills it.
         mAdapter = SetmealVipAdapter(null)
         mAdapter.setOnItemClickListener { _, _, position ->
-            mAdapter.setMCheckedPos(position)
+            mAdapter.mCheckedPos = position
             mAdapter.notifyDataSetChanged()
             // The amount follows the tapped row, so it always matches the set meal that
             // checkedSetmealId will send.
-            getMBinding().tvAmount.text = "￥${mAdapter.data[position].price}"
+            mBinding.tvAmount.text = "￥${mAdapter.data[position].price}"
         }
         // Registered here and unregistered in onDestroy. Both popPayResult and refresh take
         // EventBusData, and EventBus matches on the raw class, so each gets every EventBusData
@@ -60,13 +60,13 @@ class RechargeVipActivity : BaseActivity<ActivityRechargeVipBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?, contentView: View?) {
-        getMBinding().toolbar.tvTitle.text = getString(R.string.title_recharge_vip)
-        getMBinding().toolbar.llBack.visibility = View.VISIBLE
+        mBinding.toolbar.tvTitle.text = getString(R.string.title_recharge_vip)
+        mBinding.toolbar.llBack.visibility = View.VISIBLE
         //RecyclerView显示充值金额
-        getMBinding().recyclerView.itemAnimator = DefaultItemAnimator()
-        getMBinding().recyclerView.layoutManager = LinearLayoutManager(mActivity)
-        getMBinding().recyclerView.adapter = mAdapter
-        applyDebouncingClickListener(getMBinding().toolbar.llBack, getMBinding().stvWxpay, getMBinding().stvAlipay, getMBinding().btnPay)
+        mBinding.recyclerView.itemAnimator = DefaultItemAnimator()
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
+        mBinding.recyclerView.adapter = mAdapter
+        applyDebouncingClickListener(mBinding.toolbar.llBack, mBinding.stvWxpay, mBinding.stvAlipay, mBinding.btnPay)
 
     }
 
@@ -77,9 +77,9 @@ class RechargeVipActivity : BaseActivity<ActivityRechargeVipBinding>() {
 
     override fun onDebouncingClick(view: View) {
         when (view) {
-            getMBinding().stvWxpay -> selectPayment(1) //选中微信
-            getMBinding().stvAlipay -> selectPayment(2) //选中支付宝
-            getMBinding().btnPay -> {
+            mBinding.stvWxpay -> selectPayment(1) //选中微信
+            mBinding.stvAlipay -> selectPayment(2) //选中支付宝
+            mBinding.btnPay -> {
                 //支付
                 if (mPayType == 1) {
                     wxPay()
@@ -97,7 +97,7 @@ class RechargeVipActivity : BaseActivity<ActivityRechargeVipBinding>() {
         // Only reached when mPayType is 1, so pay_type is always 1 here. order_type 5 marks a
         // membership order, and the same endpoint is used for the Alipay path.
         OkGo.post<CommonResponse<WxPayBean>>(Constants.ORDER_PAY).params("order_type", 5)       //会员
-                .params("setmeal_id", mAdapter.checkedSetmealId) //充值额度id
+                .params("setmeal_id", mAdapter.getCheckedSetmealId()) //充值额度id
                 .params("pay_type", mPayType)                 //支付方式
                 .execute(object : JsonCallback<CommonResponse<WxPayBean>>(mActivity) {
                     override fun onSuccess(response: Response<CommonResponse<WxPayBean>>) {
@@ -122,7 +122,7 @@ class RechargeVipActivity : BaseActivity<ActivityRechargeVipBinding>() {
                     val result = PayResult(msg.obj as Map<String, String>)
                     val resultStatus = result.resultStatus
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        PayHelper.popPaySuccess(mActivity, mAdapter.checkedSetmealName)
+                        PayHelper.popPaySuccess(mActivity, mAdapter.getCheckedSetmealName())
                     }
                 }
             }
@@ -131,7 +131,7 @@ class RechargeVipActivity : BaseActivity<ActivityRechargeVipBinding>() {
 
     private fun aliPay() {
         OkGo.post<CommonResponse<String>>(Constants.ORDER_PAY).params("order_type", 5)       //会员
-                .params("setmeal_id", mAdapter.checkedSetmealId) //充值额度id
+                .params("setmeal_id", mAdapter.getCheckedSetmealId()) //充值额度id
                 .params("pay_type", mPayType)                 //支付方式
                 .execute(object : JsonCallback<CommonResponse<String>>(mActivity) {
                     override fun onSuccess(response: Response<CommonResponse<String>>) {
@@ -153,8 +153,8 @@ class RechargeVipActivity : BaseActivity<ActivityRechargeVipBinding>() {
                 // getString throws JSONException if either key is missing.
                 val json: String = Gson().toJson(response.body().data)
                 val root = JSONObject(json)
-                getMBinding().tvVip.text = root.getString("group_level_cn")
-                getMBinding().tvExpire.text = "到期时间：${root.getString("group_vip_deadline")}"
+                mBinding.tvVip.text = root.getString("group_level_cn")
+                mBinding.tvExpire.text = "到期时间：${root.getString("group_vip_deadline")}"
             }
         })
     }
@@ -173,7 +173,7 @@ class RechargeVipActivity : BaseActivity<ActivityRechargeVipBinding>() {
                     if (setmeals != null && setmeals.isNotEmpty()) {
                         mAdapter.setNewData(setmeals)
                         // Before any tap, the amount shows the first set meal's price.
-                        getMBinding().tvAmount.text = "￥${setmeals[0].price}"
+                        mBinding.tvAmount.text = "￥${setmeals[0].price}"
                     } else {
                         showEmpty()
                     }
@@ -191,11 +191,11 @@ class RechargeVipActivity : BaseActivity<ActivityRechargeVipBinding>() {
     private fun selectPayment(payType: Int) {
         this.mPayType = payType
         if (payType == 1) {
-            getMBinding().stvWxpay.setRightIcon(R.mipmap.ic_checked)
-            getMBinding().stvAlipay.setRightIcon(R.mipmap.ic_uncheck)
+            mBinding.stvWxpay.setRightIcon(R.mipmap.ic_checked)
+            mBinding.stvAlipay.setRightIcon(R.mipmap.ic_uncheck)
         } else {
-            getMBinding().stvWxpay.setRightIcon(R.mipmap.ic_uncheck)
-            getMBinding().stvAlipay.setRightIcon(R.mipmap.ic_checked)
+            mBinding.stvWxpay.setRightIcon(R.mipmap.ic_uncheck)
+            mBinding.stvAlipay.setRightIcon(R.mipmap.ic_checked)
         }
     }
 
@@ -203,7 +203,7 @@ class RechargeVipActivity : BaseActivity<ActivityRechargeVipBinding>() {
     fun showEmpty() {
         mAdapter.setNewData(null)
         // Throws if the RecyclerView has no parent when the list comes back empty.
-        val emptyView: View = layoutInflater.inflate(R.layout.include_no_data, (getMBinding().recyclerView.parent as ViewGroup?)!!, false)
+        val emptyView: View = layoutInflater.inflate(R.layout.include_no_data, (mBinding.recyclerView.parent as ViewGroup?)!!, false)
         mAdapter.emptyView= emptyView
     }
 
@@ -217,7 +217,7 @@ class RechargeVipActivity : BaseActivity<ActivityRechargeVipBinding>() {
                 code?.let {
                     if (it == 1) {
                         //显示支付成功界面
-                        PayHelper.popPaySuccess(mActivity, mAdapter.checkedSetmealName)
+                        PayHelper.popPaySuccess(mActivity, mAdapter.getCheckedSetmealName())
                     } else {
                         PayHelper.popPayFail(mActivity)
                     }

@@ -279,8 +279,10 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>() {
      * POSTING runs on the sender's thread; the view updates below assume the event is posted from
      * the main thread.
      */
-    @Subscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING, priority = 1)
     fun successSelectCard(card: VipCard) {
+        // The cashier (still open below) takes VipCard too; the card chosen here is this screen's.
+        EventBus.getDefault().cancelEventDelivery(card)
         // Choosing a card resets the bonus rows, the split and both amounts.
         mBinding.llProjectbox.removeAllViews()
         selectCard = card

@@ -15,6 +15,7 @@ import android.webkit.JavascriptInterface
 import android.widget.ProgressBar
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
 
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PhoneUtils
@@ -30,11 +31,11 @@ import shop.randian.base.BaseActivity
 import shop.randian.server.DownloadService
 import shop.randian.utils.DonwloadSaveImg
 import shop.randian.utils.HttpDownloader
-import shop.randian.utils.LoadingDialog
 import shop.randian.utils.SPStaticUtils
 import shop.randian.view.ConfirmDialog
+import shop.randian.view.LoadingDialog
 
-class WebTwoActivity : BaseActivity() {
+class WebTwoActivity : BaseActivity<ViewBinding>() {
 
     val TAG: String = this.javaClass.simpleName
 
@@ -50,9 +51,7 @@ class WebTwoActivity : BaseActivity() {
     }
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_web
-    }
+    override val layoutId = R.layout.fragment_web
 
     override fun initData(bundle: Bundle?) {
         mParams =

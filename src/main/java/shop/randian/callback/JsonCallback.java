@@ -70,7 +70,11 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
 	public T convertResponse(Response response) throws Throwable {
 
 		// 获取返回的类型, CommonResponse<T> or XXResponse.
-		type = ((ParameterizedType) (this.getClass().getGenericSuperclass())).getActualTypeArguments()[0];
+		// An anonymous subclass of a callback class (object : XCallback(...) {}) names no type
+		// argument itself, so the search goes up to the first parent that does.
+		Type superType = this.getClass().getGenericSuperclass();
+		while (!(superType instanceof ParameterizedType)) superType = ((Class<?>) superType).getGenericSuperclass();
+		type = ((ParameterizedType) superType).getActualTypeArguments()[0];
 
 		// 为解析数据做准备
 		if (!(type instanceof ParameterizedType)) {

@@ -569,10 +569,11 @@ class AccountFragment : BaseImmersionFragment<FragmentAccountBinding>() {
                     mBinding.tvDiscount.text = "${selectVipData?.card_remain_num?.minus(num)}次"
                 }
             }
-            // Coupons are fetched only for member bills that are not times cards. Guest bills
-            // never load coupons here.
+            // The coupon button shows, and coupons are fetched, only for member bills that are not
+            // times cards. Guest bills never load coupons here.
             if (selectVipData != null) {
                 if (selectVipData!!.bill_type != "card") {
+                    mBinding.tvCoupon.visibility = View.VISIBLE
                     getCouponList(selectVipData!!.bill_vip_id!!, show_goods_list)
                 }
             }

@@ -36,7 +36,7 @@ class MyFragment : BaseImmersionFragment<FragmentMyBinding>() {
     companion object{
         @JvmStatic
         fun newInstance(title: String) = MyFragment().apply {
-            setMTitle(title)
+            mTitle = title
         }
     }
 
@@ -44,9 +44,7 @@ class MyFragment : BaseImmersionFragment<FragmentMyBinding>() {
     var isStaff = 0
     var service: ServicerBean.Service? = null
     override var statusBarColor: Int = R.color.colorPrimary
-    override fun isLazy(): Boolean {
-        return true
-    }
+    override val isLazy = true
     override fun initData(bundle: Bundle?) {
         // Read once per initData. A later change to the stored value does not switch modes until
         // initData runs again.
@@ -59,22 +57,22 @@ class MyFragment : BaseImmersionFragment<FragmentMyBinding>() {
         // This registration is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
         adapter = MineAdapter(mActivity, list)
-        getMBinding().rvMenu.layoutManager = LinearLayoutManager(mActivity)
-        getMBinding().rvMenu.adapter = adapter
+        mBinding.rvMenu.layoutManager = LinearLayoutManager(mActivity)
+        mBinding.rvMenu.adapter = adapter
         applyDebouncingClickListener(
-            getMBinding().llService,
-            getMBinding().llSetting
+            mBinding.llService,
+            mBinding.llSetting
         )
     }
 
     override fun onDebouncingClick(view: View) {
-        if (view == getMBinding().llService) {
+        if (view == mBinding.llService) {
             // service stays null until getConfig succeeds, so a click before that passes null to
             // CallUsPop.
             XPopup.Builder(mActivity)
                 .asCustom(CallUsPop(mActivity, service))
                 .show()
-        } else if (view == getMBinding().llSetting) {
+        } else if (view == mBinding.llSetting) {
             // settingUrl is empty until getMenu succeeds.
             WebActivity.run(mActivity, settingUrl,"")
         }
@@ -111,7 +109,7 @@ class MyFragment : BaseImmersionFragment<FragmentMyBinding>() {
                 override fun onSuccess(response: Response<CommonResponse<MenuBean>>) {
                     val menuBean = response.body().data
                     if (response.body().code == 0) {
-                        getMBinding().shopName.text = menuBean.shop_name
+                        mBinding.shopName.text = menuBean.shop_name
                         settingUrl = menuBean.setting_url
                         // The menu is rebuilt only when the stored menu_hash differs from the
                         // server's or the list is empty. The empty check covers a recreated
@@ -150,13 +148,13 @@ class MyFragment : BaseImmersionFragment<FragmentMyBinding>() {
                     if (response.body().code == 0) {
                         // Both modes share the same three label and value views, so each mode sets
                         // its own labels along with the values.
-                        getMBinding().tvToday.text = "今日营收"
-                        getMBinding().tvYesterdayNow.text = "昨日此时"
-                        getMBinding().tvYesterday.text = "昨日营收"
-                        getMBinding().todaypay.text = menuBean.stat_all_today
-                        getMBinding().yesterdayNowPay.text =
+                        mBinding.tvToday.text = "今日营收"
+                        mBinding.tvYesterdayNow.text = "昨日此时"
+                        mBinding.tvYesterday.text = "昨日营收"
+                        mBinding.todaypay.text = menuBean.stat_all_today
+                        mBinding.yesterdayNowPay.text =
                             menuBean.stat_all_yesterday_now
-                        getMBinding().yesterdaypay.text = menuBean.stat_all_yesterday
+                        mBinding.yesterdaypay.text = menuBean.stat_all_yesterday
                     } else {
                         ErrorCodeUtil.handleErrorCode(
                             mActivity, response.body().code,
@@ -222,13 +220,13 @@ class MyFragment : BaseImmersionFragment<FragmentMyBinding>() {
                 override fun onSuccess(response: Response<CommonResponse<StaffMoneyBean>>) {
                     val menuBean = response.body().data
                     if (response.body().code == 0) {
-                        getMBinding().tvToday.text = "今日提成"
-                        getMBinding().tvYesterdayNow.text = "昨日提成"
-                        getMBinding().tvYesterday.text = "前天提成"
-                        getMBinding().todaypay.text = menuBean.stat_bonus_all_today
-                        getMBinding().yesterdayNowPay.text =
+                        mBinding.tvToday.text = "今日提成"
+                        mBinding.tvYesterdayNow.text = "昨日提成"
+                        mBinding.tvYesterday.text = "前天提成"
+                        mBinding.todaypay.text = menuBean.stat_bonus_all_today
+                        mBinding.yesterdayNowPay.text =
                             menuBean.stat_bonus_all_yesterday
-                        getMBinding().yesterdaypay.text =
+                        mBinding.yesterdaypay.text =
                             menuBean.stat_bonus_all_before_yesterday
                     } else {
                         ErrorCodeUtil.handleErrorCode(

@@ -79,7 +79,7 @@ import shop.randian.view.ServecerPop
  * Checkout screen that holds one bill at a time: member or guest, the chosen goods, coupon, card
  * and staff bonus, priced by the server.
  */
-class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBinding?>() {
+class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBinding>() {
     val TAG: String = SettleAccountsFragment::class.java.simpleName
 
     override val layoutId: Int = R.layout.fragment_settleaccounts
@@ -307,7 +307,7 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun openSecond(event: RefreshEvent) {
-        if (event.getTitle() == "second") {
+        if (event.title == "second") {
             XPopup.Builder(mActivity).dismissOnTouchOutside(false)
                 .asCustom(SecondPop(mActivity, service?.service?.service_mobile))
                 .show()
@@ -316,7 +316,7 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun openThree(event: RefreshEvent) {
-        if (event.getTitle() == "three") {
+        if (event.title == "three") {
             XPopup.Builder(mActivity).dismissOnTouchOutside(false)
                 .asCustom(ServecerPop(mActivity, service?.service, "acc"))
                 .show()
@@ -725,8 +725,7 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
                         bean?.vip_id = settleaccountBean.bill_vip_id
                         bean?.vip_mobile = settleaccountBean.bill_vip_mobile
                         bean?.vip_rank_cn = settleaccountBean.bill_vip_rank
-                        bean?.vip_rank_id = settleaccountBean.bill_rank_type.toString()
-                        bean!!.vip_rank_name = settleaccountBean.bill_vip_rank
+                        bean?.vip_rank = settleaccountBean.bill_rank_type
                         requireView().findViewById<TextView>(R.id.tv_name).text =
                             settleaccountBean.bill_vip_key
                         requireView().findViewById<TextView>(R.id.tv_mobile).text =
@@ -773,7 +772,7 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
                 }
 
                 override fun onFinish() {
-
+                    super.onFinish()
                 }
             })
     }
@@ -907,8 +906,8 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
                         val messageBean = response.body()
                         requireView().findViewById<TextView>(R.id.tv_discountname).text =
                             "折扣金额¥" +
-                                    java.lang.Float.valueOf(messageBean!!.getDatas()!!.getBill_sale()!!)
-                                    + "折扣: " + messageBean.getDatas()!!
+                                    java.lang.Float.valueOf(messageBean!!.getDatas()!!.getBill_sale()!!) +
+                                    "折扣: " + messageBean.getDatas()!!
                                 .getBill_discount() + "%"
                         requireView().findViewById<TextView>(R.id.tv_discount).text =
                             "-¥" + messageBean.getDatas()!!
@@ -1098,11 +1097,9 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
 
                         cleandata()
                         clickable()
-                        // After a member settle the form is reset and a refresh SwitchEvent
-                        // carries the new bill count.
-                        val switchEvent = SwitchEvent(-1)
-                        switchEvent.billcount = messageBean!!.getDatas()!!.getBillcount()!!
-                        switchEvent.refresh = true
+                        // After a member settle the form is reset and a SwitchEvent naming no
+                        // tab is posted.
+                        val switchEvent = SwitchEvent("", null, 0)
                         EventBus.getDefault().post(switchEvent)
                     } else {
                         //默认散客模式
@@ -1118,9 +1115,7 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
 
                         cleandata()
                         clickable()
-                        val switchEvent = SwitchEvent(-1)
-                        switchEvent.billcount = messageBean.getDatas()!!.getBillcount()!!
-                        switchEvent.refresh = true
+                        val switchEvent = SwitchEvent("", null, 0)
                         EventBus.getDefault().post(switchEvent)
                     }
                 }
@@ -1173,11 +1168,8 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
                     intent.putExtra("type", "0")
                     fragmentActivity?.startActivity(intent)
 
-                    val switchEvent = SwitchEvent(-1)
-                    // The bill count from the response is passed on in a refresh SwitchEvent so
-                    // its subscribers can update their counts.
-                    switchEvent.billcount = response.body()!!.getDatas()!!.getBillcount()!!
-                    switchEvent.refresh = true
+                    // A SwitchEvent naming no tab is posted; no tab is switched.
+                    val switchEvent = SwitchEvent("", null, 0)
                     EventBus.getDefault().post(switchEvent)
                 }
             })
@@ -1276,10 +1268,10 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
     fun getBonusJson(event: RefreshEvent) {
         // An event with an empty payload is ignored, so the previously stored bonus or sales JSON
         // stays in place.
-        if (event.getTitle() == "提成金额" && event.getUrl().isNotEmpty()) {
-            bonus_json = event.getUrl()
+        if (event.title == "提成金额" && event.url.isNotEmpty()) {
+            bonus_json = event.url
             var itemtext = ""
-            val list = JSON.parseArray(event.getUrl(), BonusData::class.java)
+            val list = JSON.parseArray(event.url, BonusData::class.java)
             for (i in list.indices) {
                 // This path shows type 2 in % and every other type in 元. Entries are joined with
                 // no separator, for example "A(10元)B(5%)".
@@ -1294,11 +1286,11 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
             } else {
                 requireView().findViewById<TextView>(R.id.tv_bouns).text = "请选择"
             }
-        } else if (event.getTitle() == "业绩金额" && event.getUrl().isNotEmpty()) {
-            sales_json = event.getUrl()
+        } else if (event.title == "业绩金额" && event.url.isNotEmpty()) {
+            sales_json = event.url
             Log.e("sales_json", sales_json)
             var itemtext = ""
-            val list = JSON.parseArray(event.getUrl(), PerformanceData::class.java)
+            val list = JSON.parseArray(event.url, PerformanceData::class.java)
             for (i in list.indices) {
                 itemtext += if (list[i].type == 2) {
                     list[i].staff_name + "(" + list[i].sales + "%)"

@@ -33,16 +33,16 @@ class AddChuActivity: BaseActivity<ActivityAddChuBinding>() {
 
     override fun initView(savedInstanceState: Bundle?, contentView: View?) {
 
-        mBinding.top.tvMenuname.text="添加储值卡"
-        // On this layout the toolbar's right element is tvRight, and it is hidden.
-        mBinding.top.tvRight.visibility=View.GONE
-        applyDebouncingClickListener(mBinding.top.llBack,mBinding.tvSave)
+        mBinding.toolbar.tvTitle.text="添加储值卡"
+        // On this layout the toolbar's right element is tvAction, and it is hidden.
+        mBinding.toolbar.tvAction.visibility=View.GONE
+        applyDebouncingClickListener(mBinding.toolbar.llBack,mBinding.tvSave)
     }
 
     override fun onDebouncingClick(view: View?) {
 
         when(view){
-            mBinding.top.llBack->{
+            mBinding.toolbar.llBack->{
                 finish()
             }
             mBinding.tvSave ->{

@@ -146,7 +146,7 @@ class EditMemberActivity : BaseActivity<ActivityEditmemberBinding>() {
         if (!checkField()) return
         // Every field is sent whether edited or not. The values come from the current view text
         // and the last chosen gender and staff id.
-        OkGo.post<CommonResponse<Nothing>>(Constants.EDITMEMBER)
+        OkGo.post<CommonResponse<Void>>(Constants.EDITMEMBER)
                 .params(HttpParamsBean.params())
                 .params("vip_id", vipInfo!!.vip_id)
                 .params("vip_name", mBinding.etName.text.toString())
@@ -156,8 +156,8 @@ class EditMemberActivity : BaseActivity<ActivityEditmemberBinding>() {
                 .params("vip_birthday", mBinding.tvBirthday.text.toString())
                 .params("vip_staff_id", vip_staff_id)
                 .params("vip_note", mBinding.etRemark.text.toString())
-                .execute(object : JsonCallback<CommonResponse<Nothing>>(this@EditMemberActivity) {
-                    override fun onSuccess(response: Response<CommonResponse<Nothing>>) {
+                .execute(object : JsonCallback<CommonResponse<Void>>(this@EditMemberActivity) {
+                    override fun onSuccess(response: Response<CommonResponse<Void>>) {
                         Toasty.success(mActivity, response.body().msg).show()
                         // The screen is closed only from this callback.
                         finish()

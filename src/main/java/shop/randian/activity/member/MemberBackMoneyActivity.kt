@@ -123,7 +123,7 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
         // Writes the date without hours and minutes. backMoney later sends this text as
         // refund_date.
         mTimerPicker = CustomDatePicker(this, { timestamp ->
-            getMBinding().tvRefundDate.text =
+            mBinding.tvRefundDate.text =
                 DateFormatUtils.long2Str(timestamp, false)
         }, time, long2Str)
         // 允许点击屏幕或物理返回键关闭
@@ -141,8 +141,8 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
         // Paired with the unregister in onDestroy. Without it, neither getCard nor getBonusJson
         // receives events.
         EventBus.getDefault().register(this)
-        getMBinding().toolbar.llBack.visibility = View.VISIBLE
-        getMBinding().toolbar.tvTitle.text = "退款"
+        mBinding.toolbar.llBack.visibility = View.VISIBLE
+        mBinding.toolbar.tvTitle.text = "退款"
         applyDebouncingClickListener(
             mBinding.toolbar.llBack,
             mBinding.rlbackcard,
@@ -161,13 +161,13 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
             mBinding.payTypeTitle,
             mBinding.rlBirthday
         )
-        getMBinding().memberName.text = vipname
+        mBinding.memberName.text = vipname
         // Only shows or hides the back section. The switch state is not sent with the refund.
-        getMBinding().backFundSw.setOnCheckedChangeListener { buttonView, isChecked ->
+        mBinding.backFundSw.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                getMBinding().back.visibility = View.VISIBLE
+                mBinding.back.visibility = View.VISIBLE
             } else {
-                getMBinding().back.visibility = View.GONE
+                mBinding.back.visibility = View.GONE
             }
         }
     }
@@ -257,14 +257,14 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
      * nothing chosen the user is asked to pick a card.
      */
     fun checkInfo(): Boolean {
-        if (TextUtils.isEmpty(getMBinding().etBackmoney.text.toString())) {
+        if (TextUtils.isEmpty(mBinding.etBackmoney.text.toString())) {
             ToastUtils.showShort("请输入实退金额")
             return false
 
         }
 
         if (refund_operating_account == 1) {
-            if (TextUtils.isEmpty(getMBinding().backmoney.text.toString())) {
+            if (TextUtils.isEmpty(mBinding.backmoney.text.toString())) {
                 ToastUtils.showShort("请输入账户扣除金额")
                 return false
 
@@ -451,7 +451,7 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
         rv_data.adapter = adapter
         adapter.setOnItemClickListener { itemView, childView, staff ->
             staffid = staff.staff_id
-            getMBinding().staffName.text = staff.staff_name
+            mBinding.staffName.text = staff.staff_name
             popupWindow.dismiss()
         }
     }
@@ -488,9 +488,9 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
             // An empty array "[]" brings back the placeholder, but bonus_json keeps "[]" and is
             // sent as is.
             if (bonusString.length > 0) {
-                getMBinding().etStaffmoney.text = bonusString
+                mBinding.etStaffmoney.text = bonusString
             } else {
-                getMBinding().etStaffmoney.text = "请选择  >"
+                mBinding.etStaffmoney.text = "请选择  >"
 
             }
         } else if (refreshMsgNum.title == "业绩退款" && refreshMsgNum.url.length > 0) {
@@ -509,9 +509,9 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
                         + "(" + bean.value + "元)")
             }
             if (bonusString.length > 0) {
-                getMBinding().etStaffbackmoney.text = bonusString
+                mBinding.etStaffbackmoney.text = bonusString
             } else {
-                getMBinding().etStaffbackmoney.text = "请选择  >"
+                mBinding.etStaffbackmoney.text = "请选择  >"
 
             }
         }
@@ -546,7 +546,7 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
         rv_data.adapter = adapter
         adapter.setOnItemClickListener { itemView, listBean ->
             paymodel = listBean.id
-            getMBinding().tvPayType.text = listBean.name
+            mBinding.tvPayType.text = listBean.name
             popupWindow.dismiss()
         }
     }

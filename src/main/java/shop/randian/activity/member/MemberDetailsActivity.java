@@ -53,7 +53,7 @@ import shop.randian.bean.member.MemberBillListBean;
 import shop.randian.bean.member.MemberCardsBean;
 import shop.randian.bean.member.MemberCardsListBean;
 import shop.randian.bean.member.MemberCouponTwoBean;
-import shop.randian.bean.member.MemberCouponTwoListBean;
+import shop.randian.bean.member.MemberCouponBean;
 import shop.randian.bean.member.MemberDetailsBean;
 import shop.randian.bean.member.MemberExchangeBean;
 import shop.randian.bean.member.MemberExchangeListBean;
@@ -153,7 +153,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
     private List<MemberPointListBean> pointList = new ArrayList<>();
     private List<MemberExchangeListBean> exchangeList = new ArrayList<>();
     private List<MemberRefundListBean> refundList = new ArrayList<>();
-    private List<MemberCouponTwoListBean> couponList = new ArrayList<>();
+    private List<MemberCouponBean> couponList = new ArrayList<>();
 
     @Override
     public void initVariable() {

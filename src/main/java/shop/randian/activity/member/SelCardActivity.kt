@@ -48,7 +48,7 @@ class SelCardActivity : BaseActivity<ActivitySelcardBinding>() {
         mBinding?.toolbar?.tvMenuname?.setText("选择次卡")
         mBinding?.toolbar?.tvRight?.setText("添加次卡")
         mBinding?.toolbar?.tvRight?.setTextColor(Color.parseColor("#6666FF"))
-        applyDebouncingClickListener(mBinding?.toolbar?.llBack, mBinding?.toolbar?.rlRight)
+        applyDebouncingClickListener(mBinding.toolbar.llBack, mBinding.toolbar.rlRight)
         init()
     }
 
@@ -75,8 +75,8 @@ class SelCardActivity : BaseActivity<ActivitySelcardBinding>() {
         // notifications go through the wrapper.
         mLoadMoreWrapper = LoadMoreWrapper(adapter!!)
         mBinding?.rlvCard?.adapter = mLoadMoreWrapper
-        adapter!!.setOnItemClickListener(object : SelCardTwoAdapter.OnItemClickListener {
-            override fun onClick(view: View, bean: SelCardListBean) {
+        adapter!!.setOnItemClickListener(object : SelCardTwoAdapter.MyItemClickListener {
+            override fun onItemClick(view: View, bean: SelCardListBean) {
                 val intent = intent
                 // Returns the chosen card as a JSON string under "bean" with result code 1,
                 // reusing the intent that started this screen.

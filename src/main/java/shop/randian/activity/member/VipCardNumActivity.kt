@@ -54,7 +54,7 @@ class VipCardNumActivity : BaseActivity<ActivityVipCardNumBinding>() {
                         it as CommonResponse<*>
                     }.data.let { it as List<VipCard> }.let { cards ->
                         mBinding.vipCardRv.layoutManager = LinearLayoutManager(mActivity)
-                        mBinding.vipCardRv.adapter = VipCardAdapter(mActivity, cards, vip_rank, id)
+                        mBinding.vipCardRv.adapter = VipCardAdapter(mActivity, cards, id)
                     }
                 }
 

@@ -506,6 +506,7 @@ class VipRechargeActivity : BaseActivity<ActivityVipRechargeBinding>() {
                     vipTcard.items?.forEach {
                         val item = CardItem(goods_id = it.goods_id,
                             goods_name = it.goods_name,
+                            goods_num = it.goods_times,
                             goods_times = it.goods_times,
                             goods_price = it.goods_price)
                         tcardItems.add(item)

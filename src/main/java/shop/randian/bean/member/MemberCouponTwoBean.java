@@ -5,5 +5,5 @@ import shop.randian.bean.CommonBean;
 /**
  * Member coupon page (fastjson-parsed).
  */
-public class MemberCouponTwoBean extends CommonBean<MemberCouponTwoListBean> {
+public class MemberCouponTwoBean extends CommonBean<MemberCouponBean> {
 }
