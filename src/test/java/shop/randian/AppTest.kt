@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.lzy.okgo.OkGo
@@ -29,6 +30,7 @@ import stubserver.Hooks
 import stubserver.Server
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.ThreadPoolExecutor
 
 /**
  * Base of the app's tests and of StartApp: the replacement server from stubs/ runs in-process on a free
@@ -55,7 +57,9 @@ abstract class AppTest {
     @After
     fun stopServer() {
         // EventBus keeps its subscribers in statics too
-        ActivityUtils.getActivityList().forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
+        val bus = EventBus.getDefault()
+        ActivityUtils.getActivityList().flatMap { listOf<Any>(it) + ((it as? FragmentActivity)?.supportFragmentManager?.fragments ?: emptyList()) }
+            .forEach { if (bus.isRegistered(it)) bus.unregister(it) }
         server.stop()
         Thread.setDefaultUncaughtExceptionHandler(handler)
     }
@@ -66,11 +70,13 @@ abstract class AppTest {
     fun settle(ms: Long = 0) {
         val main = shadowOf(Looper.getMainLooper())
         val dispatcher = OkGo.getInstance().okHttpClient.dispatcher
+        // OkGo parses an answer on OkHttp's thread after the call counts as done, then posts the callback
+        val pool = dispatcher.executorService as ThreadPoolExecutor
         val until = System.currentTimeMillis() + 15_000
         var quiet = 0
         while (quiet < 3 && System.currentTimeMillis() < until) {
             main.idle()
-            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0) quiet++ else quiet = 0
+            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 && pool.activeCount == 0 && main.isIdle) quiet++ else quiet = 0
             Thread.sleep(15)
         }
         if (ms > 0) {

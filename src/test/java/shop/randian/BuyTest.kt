@@ -90,12 +90,15 @@ class BuyTest : AppTest() {
 
     private fun row(list: RecyclerView, i: Int) = list.getChildAt(i)
 
+    /** The screen the app opened, once its answers have come and a frame has been drawn. */
+    private fun opened(): Activity = next().also { settle(100) }
+
     /** The shop's plan page from the MINE tab's link. */
     private fun buyVip(): BuyVipActivity {
         val main = startMain()
         watchOrders()
         follow(mine(main), server.url() + "/h5/set/setmeal_list")
-        return next() as BuyVipActivity
+        return opened() as BuyVipActivity
     }
 
     /** The SMS page: a MINE link opens a page, whose pay link opens the native screen. */
@@ -105,7 +108,7 @@ class BuyTest : AppTest() {
         follow(mine(main), server.url() + "/h5/set/sms")
         val web = next() as WebActivity
         follow(web.mBinding.webView, server.url() + "/h5/order/pay.html")
-        return next() as RechargeSmsActivity
+        return opened() as RechargeSmsActivity
     }
 
     /** WeChat answers the payment as the SDK hands it to WXPayEntryActivity (0 paid, -2 cancelled). */
@@ -211,13 +214,13 @@ class BuyTest : AppTest() {
         // a friend registers on the invite page, then buys a plan
         val friend = register("13800000009", "invite_code" to "RD00001", "scene" to 1)
         tap(rec.mBinding.tvAction)
-        var list = next() as RecommendListActivity
+        var list = opened() as RecommendListActivity
         assertEquals(listOf("好友店", "试用用户", "待处理", "13800000009", "赠送时长: 1个月"), texts(row(list.mBinding.rlvData, 0)))
         val pay = Hooks.call(server, "/api/order/pay", "login_staff_id" to friend["staff_id"].asInt, "login_auth_token" to friend["staff_auth_token"].asString,
             "order_type" to 5, "setmeal_id" to 11, "pay_type" to 1)
         Hooks.paid(server, pay["data"].asJsonObject["prepayId"].asString)
         tap(rec.mBinding.tvAction)
-        list = next() as RecommendListActivity
+        list = opened() as RecommendListActivity
         assertEquals(listOf("好友店", "VIP用户", "已赠送", "13800000009", "赠送时长: 1个月"), texts(row(list.mBinding.rlvData, 0)))
         png(list.window.decorView, "buy-recommend-list")
         assertEquals(LocalDate.now().plusDays(15).plusMonths(1).toString(), api("/api/set/get_group_info")["group_vip_deadline"].asString)
@@ -286,7 +289,7 @@ class BuyTest : AppTest() {
         api("/api/vip/add", "vip_name" to "张三", "vip_mobile" to "13900000001")
         tap(find(main.mBinding.tabNav, "会员")!!.parent.parent as View)
         tap(find(main.window.decorView, "开卡")!!)
-        val open = next() as shop.randian.activity.CardOpenActivity
+        val open = opened() as shop.randian.activity.CardOpenActivity
         tap(open.mBinding.llAddCard)
         tap(popup().findViewById(R.id.cashback_type))
         tap(popup().findViewById<RecyclerView>(R.id.rlv_data).getChildAt(0))

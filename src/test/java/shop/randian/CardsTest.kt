@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -154,7 +153,9 @@ class CardsTest : AppTest() {
     /** The menu of a card's detail screen (a PopupWindow). */
     fun menu(a: Activity, item: String) {
         tap(a.findViewById(R.id.ll_action))
-        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, item)
+        val m = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        png(m, "cards-menu")
+        tap(m, item)
     }
 
     fun web(): WebActivity = screen() as WebActivity
@@ -204,6 +205,7 @@ class CardsTest : AppTest() {
         // the member's account (会员卡) comes chosen; with automatic upgrade off its rank is set here
         assertEquals("会员卡", text(open.mBinding.card.vipCardName))
         tap(open.mBinding.rlVipRank)
+        png(popup(), "cards-rank-pop")
         tap(popup(), "金卡会员")
         assertEquals("金卡会员", text(open.mBinding.tvRank))
         open.mBinding.etMoney.setText("300")
@@ -311,6 +313,7 @@ class CardsTest : AppTest() {
         tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tv_refund))
         val rf = screen() as RefundActivity
         tap(rf.mBinding.llAddCard)
+        png(popup(), "cards-refund-cards")
         tap(popup(), "500元储值卡")
         assertEquals("卡内余额: 500.00元", text(rf.mBinding.rechargecard.moneytv))
         // more than the balance: the server refuses with its message

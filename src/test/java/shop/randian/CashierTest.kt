@@ -408,6 +408,8 @@ class CashierTest : CashierBase() {
         assertTrue(i.tvSms.text.startsWith("短信余额不足"))
         png(info.window.decorView, "bill-info-cashback")
         tap(i.tvFollow)
+        Thread.sleep(300)  // Glide loads the QR picture on its own threads
+        idle()
         png(popup(), "bill-info-follow")
         assertEquals("测试店", text(popup(), R.id.tv_shopname))
     }

@@ -3,8 +3,6 @@ package shop.randian
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import com.lzy.okgo.OkGo
 import org.junit.Assert.assertEquals
@@ -151,9 +150,17 @@ abstract class MemberScreens : AppTest() {
         send(MotionEvent.ACTION_DOWN, y0, 0)
         for (i in 1..10) send(MotionEvent.ACTION_MOVE, y0 + dy * i / 10, i * 30L)
         send(MotionEvent.ACTION_UP, y0 + dy, 330)
-        // the screen draws its frames meanwhile: view animations (the refresh spinner's) advance as they are drawn
-        val frame = Canvas(Bitmap.createBitmap(v.rootView.width, v.rootView.height, Bitmap.Config.ARGB_8888))
-        repeat(10) { idle(150); v.rootView.draw(frame) }
+        idle(1500)
+    }
+
+    /**
+     * Pulls the list down to refresh it. The spinner's return animation, whose end calls the refresh listener,
+     * runs on drawn frames, which Robolectric doesn't draw: its end is played here.
+     */
+    fun pull(srl: SwipeRefreshLayout) {
+        drag(srl, srl.height * 0.6f)
+        assertTrue(srl.isRefreshing)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         idle()
     }
 
