@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import shop.randian.activity.SplashActivity
@@ -56,7 +57,8 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
-        // EventBus keeps its subscribers in statics too
+        // the screens a test started end with it; EventBus keeps its subscribers in statics too
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
         val bus = EventBus.getDefault()
         ActivityUtils.getActivityList().flatMap { listOf<Any>(it) + ((it as? FragmentActivity)?.supportFragmentManager?.fragments ?: emptyList()) }
             .forEach { if (bus.isRegistered(it)) bus.unregister(it) }
@@ -108,8 +110,10 @@ abstract class AppTest {
 
     fun lastUrl(web: com.tencent.smtt.sdk.WebView): String? = shadowOf(web.view as android.webkit.WebView).lastLoadedUrl
 
+    private val controllers = mutableListOf<ActivityController<*>>()
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
-        val a = Robolectric.buildActivity(cls, intent).setup().get()
+        val a = Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
         settle()
         return a
     }

@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import android.os.Looper
 import com.lzy.okgo.OkGo
 import java.time.Duration
-import java.util.concurrent.ThreadPoolExecutor
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -109,18 +108,7 @@ class CardsTest : AppTest() {
         all.first { (it["card_id"] as Number).toInt() == cardId }["deadline"] = LocalDate.now().minusDays(1).toString()
     }
 
-    /**
-     * [settle] until no request is in flight, counting a request's whole task on OkGo's pool: between the
-     * task's start and its HTTP call, and after the call until it posts the answer, settle alone sees no call.
-     */
-    fun idle() {
-        val pool = OkGo.getInstance().okHttpClient.dispatcher.executorService as ThreadPoolExecutor
-        var quiet = 0
-        while (quiet < 3) {
-            settle()
-            quiet = if (pool.activeCount == 0 && pool.queue.isEmpty()) quiet + 1 else 0
-        }
-    }
+    fun idle() = settle()
 
     /** The screen the app started, once its requests are answered. */
     fun screen(): Activity = next().also { idle() }

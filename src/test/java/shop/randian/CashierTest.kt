@@ -12,7 +12,6 @@ import com.google.gson.JsonObject
 import com.google.gson.stream.JsonReader
 import com.lzy.okgo.OkGo
 import java.io.StringReader
-import java.util.concurrent.ThreadPoolExecutor
 import org.greenrobot.eventbus.EventBus
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -57,27 +56,7 @@ abstract class CashierBase : AppTest() {
         idle()
     }
 
-    /**
-     * [settle], then also waits for answers still being read: OkGo reads and parses a response after
-     * OkHttp counts the call done, and only then hands it to the main thread.
-     */
-    fun idle(ms: Long = 0) {
-        settle(ms)
-        val pool = OkGo.getInstance().okHttpClient.dispatcher.executorService as ThreadPoolExecutor
-        var quiet = 0
-        while (quiet < 3) {
-            Thread.sleep(20)
-            if (pool.activeCount > 0 || !shadowOf(Looper.getMainLooper()).isIdle) { settle(); quiet = 0 } else quiet++
-        }
-    }
-
-    /** The screens of earlier tests stay alive in this JVM (nothing destroys them) and would still take the app's events. */
-    @After
-    fun unsubscribe() {
-        if (!::main.isInitialized) return
-        val bus = EventBus.getDefault()
-        (listOf<Any>(main) + (main as FragmentActivity).supportFragmentManager.fragments).forEach { if (bus.isRegistered(it)) bus.unregister(it) }
-    }
+    fun idle(ms: Long = 0) = settle(ms)
 
     /** A tap; the cashier's buttons share one debouncing window, so a second passes. */
     fun tap(v: View) {

@@ -41,7 +41,6 @@ import shop.randian.fragment.AccountFragment
 import shop.randian.fragment.MemberFragment
 import shop.randian.utils.SPStaticUtils
 import stubserver.Hooks
-import java.util.concurrent.ThreadPoolExecutor
 
 /**
  * What the members tests share: the server's API as the logged-in staff, the app's start with two members,
@@ -62,19 +61,7 @@ abstract class MemberScreens : AppTest() {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
 
-    /**
-     * settle() and, until the app's requests are all answered, again: a request's answer is parsed on an
-     * OkHttp thread after its call has left the dispatcher's count.
-     */
-    fun idle(ms: Long = 0) {
-        val pool = OkGo.getInstance().okHttpClient.dispatcher.executorService as ThreadPoolExecutor
-        val until = System.currentTimeMillis() + 15_000
-        settle(ms)
-        do {
-            while (pool.activeCount > 0 && System.currentTimeMillis() < until) Thread.sleep(10)
-            settle()
-        } while (pool.activeCount > 0 && System.currentTimeMillis() < until)
-    }
+    fun idle(ms: Long = 0) = settle(ms)
 
     /** Closes what the test opened, so no screen stays subscribed to the app's events in later tests. */
     @After
