@@ -221,6 +221,7 @@ final class Bills {
         Ledger.money(b, c, "give_sum", give);
         b.put("bill_give_amount", M.mo(give));
         Ledger.log(b, c, BigDecimal.ZERO, give, 0, 0);
+        c.put("last_bill_date", Store.today());
     }
 
     private static List<Integer> typeFilter(int id, List<Integer> scope) {
