@@ -46,12 +46,12 @@ class BillsTest : CashierBase() {
         assertEquals("张三 会员卡消费 97.00", shown()[0].let { "${it.bill_vip_name} ${it.bill_type_cn} ${it.bill_amount_real}" })
         png(main.window.decorView, "bills-settle")
         list.smoothScrollBy(0, 100000)
-        idle(1000)
+        settle(1000)
         assertEquals(12, shown().size)
         val id = paid(2)
         // pull to refresh: page 1 again, the new bill first
         bills.onRefresh()  // what SwipeRefreshLayout calls when the list is pulled down
-        idle()
+        settle()
         assertEquals(10, shown().size)
         assertEquals(id, shown()[0].bill_id)
         tapText(bills.mBinding.tab, "充值单")
@@ -97,7 +97,7 @@ class BillsTest : CashierBase() {
     fun search(key: String) {
         bills.mBinding.etSearch.setText(key)
         bills.mBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        idle()
+        settle()
     }
 
     @Test

@@ -82,7 +82,7 @@ class CardsTest : AppTest() {
         settle(2500)
         main = screen() as MainActivity
         click(main.mBinding.tabNav, "会员")
-        idle()
+        settle()
         tap(main.supportFragmentManager.fragments.filterIsInstance<MemberFragment>().first().mBinding.rlvData.getChildAt(0))
         return screen() as MemberInfoActivity
     }
@@ -108,17 +108,16 @@ class CardsTest : AppTest() {
         all.first { (it["card_id"] as Number).toInt() == cardId }["deadline"] = LocalDate.now().minusDays(1).toString()
     }
 
-    fun idle() = settle()
 
     /** The screen the app started, once its requests are answered. */
-    fun screen(): Activity = next().also { idle() }
+    fun screen(): Activity = next().also { settle() }
 
     /** A tap; a view takes a second tap only after its debouncing window, so a second passes. */
     fun tap(v: View) {
         v.performClick()
-        idle()
+        settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        idle()
+        settle()
     }
 
     /** A tap on the view showing [text]: it reaches that view or the nearest ancestor that takes clicks. */
@@ -159,7 +158,7 @@ class CardsTest : AppTest() {
     /** What Android does when a page [from] started for a result finishes. */
     fun back(from: Activity, w: WebActivity) {
         shadowOf(from).receiveResult(w.intent, shadowOf(w).resultCode, shadowOf(w).resultIntent)
-        idle()
+        settle()
     }
 
     /** The OPEN_PAY / RECHARGE_PAY page: takes the bill in cash, sends it to [path], hands the result to the app. */
@@ -170,7 +169,7 @@ class CardsTest : AppTest() {
         val r = apiJson(path, bill)
         ok(r)
         done(w, r["data"].toString())
-        idle()
+        settle()
         return bill
     }
 
@@ -218,12 +217,12 @@ class CardsTest : AppTest() {
     fun openTimesAndCashbackCards() {
         val info = profile()
         // no member given: the SEL_VIP page picks one
-        val open = launch(CardOpenActivity::class.java).also { idle() }
+        val open = launch(CardOpenActivity::class.java).also { settle() }
         tap(open.mBinding.addMember)
         val sel = web()
         assertTrue(url(sel), url(sel).contains("scene=open"))
         js(sel).selectAccount("""{"bill_type":"account","bill_vip_id":$vip,"vip_name":"张三","vip_mobile":"13900000001","vip_rank_cn":"普通会员"}""")
-        idle()
+        settle()
         assertEquals("张三", text(open.mBinding.tvName))
         // a times card whose items may change: the TCARD_ITEMS page sets them
         tap(open.mBinding.tvSwitchCard)

@@ -51,17 +51,16 @@ abstract class CashierBase : AppTest() {
         storeLogin()
         setUp()
         launch(SplashActivity::class.java)
-        idle(2500)
+        settle(2500)
         main = next()
-        idle()
+        settle()
     }
 
-    fun idle(ms: Long = 0) = settle(ms)
 
     /** A tap; the cashier's buttons share one debouncing window, so a second passes. */
     fun tap(v: View) {
         v.performClick()
-        idle(1100)
+        settle(1100)
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
@@ -105,7 +104,7 @@ abstract class CashierBase : AppTest() {
     /** What Android does when a page the cashier started for a result finishes. */
     fun back(w: WebActivity) {
         shadowOf(main).receiveResult(w.intent, shadowOf(w).resultCode, shadowOf(w).resultIntent)
-        idle()
+        settle()
     }
 
     /** SEL_VIP_CARDS: the page picks the member and one of the cards ALLCARDS lists. */
@@ -121,7 +120,7 @@ abstract class CashierBase : AppTest() {
             addProperty("card_items_specify", card["items_specify"].asInt); addProperty("bill_vip_cards_id", card["card_id"].asInt)
             addProperty("card_name", card["card_name"].asString); addProperty("bgcolor", card["bgcolor"].asString)
         }.toString())
-        idle()
+        settle()
     }
 
     /** OPEN_GOODS (or CARD_GOODS): the page returns each chosen goods id. Returns the last page's URL. */
@@ -157,8 +156,8 @@ abstract class CashierBase : AppTest() {
         val r = apiJson("/api/bills/settle", info)
         assertEquals(r.toString(), 0, r["code"].asInt)
         js(w).selectPayType(r["data"].toString())
-        idle()
-        return (next() as BillInfoActivity).also { idle() }
+        settle()
+        return (next() as BillInfoActivity).also { settle() }
     }
 
     fun lines() = (0 until cashier.mBinding.llProjectbox.childCount).map {
@@ -252,7 +251,7 @@ class CashierTest : CashierBase() {
         assertEquals("2次 4次", "${cashier.mBinding.tvAllmoney.text} ${cashier.mBinding.tvDiscount.text}")
         tap(cashier.mBinding.tvSettle)
         val info = next() as BillInfoActivity
-        idle()
+        settle()
         png(info.window.decorView, "bill-info-times")
         assertEquals("2 4次", "${info.mBinding.tvMoney.text} ${info.mBinding.tvUsagemoney.text}")
         assertEquals(4, cards(vip).first { it["card_name"].asString == "护理套餐卡" }["remain"].asInt)
@@ -363,7 +362,7 @@ class CashierTest : CashierBase() {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
         v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y + dy, 0))
         v.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, y + dy, 0))
-        idle(500)
+        settle(500)
     }
 
     @Test
@@ -388,7 +387,7 @@ class CashierTest : CashierBase() {
         png(info.window.decorView, "bill-info-cashback")
         tap(i.tvFollow)
         Thread.sleep(300)  // Glide loads the QR picture on its own threads
-        idle()
+        settle()
         png(popup(), "bill-info-follow")
         assertEquals("测试店", text(popup(), R.id.tv_shopname))
     }

@@ -33,7 +33,7 @@ class MemberRecordsTest : MemberScreens() {
     /** From the app's start to 王五's profile, then the record list behind [entry]. */
     fun list(entry: (MemberInfoActivity) -> View, setUp: () -> Unit = { records() }): Activity {
         val info = profile(start(setUp), "王五")
-        entry(info).performClick(); idle()
+        entry(info).performClick(); settle()
         return open()
     }
 
@@ -47,7 +47,7 @@ class MemberRecordsTest : MemberScreens() {
         assertEquals(2, rows.size)
         assertTrue(rows[0], rows[0].contains("￥64.60") && rows[0].contains("精剪造型") && rows[0].contains("619.30元"))
         assertTrue(rows[1], rows[1].contains("￥36.10") && rows[1].contains("洗剪吹"))
-        rv(a).getChildAt(0).performClick(); idle()
+        rv(a).getChildAt(0).performClick(); settle()
         val web = open() as WebActivity
         assertTrue(lastUrl(web.mBinding.webView)!!.contains("/bills/detail?bill_id=${a.list[0].bill_id}"))
     }
@@ -59,7 +59,7 @@ class MemberRecordsTest : MemberScreens() {
         assertEquals(2, rows.size)
         assertTrue(rows[0], rows[0].contains("会员卡充值") && rows[0].contains("￥200.00") && rows[0].contains("20.00元"))
         assertTrue(rows[1], rows[1].contains("开会员卡") && rows[1].contains("￥500.00"))
-        rv(a).getChildAt(1).performClick(); idle()
+        rv(a).getChildAt(1).performClick(); settle()
         val web = open() as WebActivity
         assertTrue(lastUrl(web.mBinding.webView)!!.contains("/bills/recharge_detail?bill_id=${a.list[1].bill_id}"))
     }
@@ -112,8 +112,8 @@ class MemberRecordsTest : MemberScreens() {
     fun emptyLists() {
         val info = profile(start { member("王五", "13900000005") }, "王五")
         for (v in with(info.mBinding) { listOf(billInfo, rechargeInfo, pointNum, couNum, refundInfo) }) {
-            idle(1000)
-            v.performClick(); idle()
+            settle(1000)
+            v.performClick(); settle()
             val a = open()
             assertEquals(a.javaClass.simpleName, View.VISIBLE, a.findViewById<View>(R.id.ll_datanull).visibility)
             assertEquals(0, rv(a).adapter!!.itemCount)

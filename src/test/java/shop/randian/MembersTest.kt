@@ -61,7 +61,6 @@ abstract class MemberScreens : AppTest() {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
 
-    fun idle(ms: Long = 0) = settle(ms)
 
     /** Closes what the test opened, so no screen stays subscribed to the app's events in later tests. */
     @After
@@ -77,7 +76,7 @@ abstract class MemberScreens : AppTest() {
         member("李四", "13900000002")
         setUp()
         launch(SplashActivity::class.java)
-        idle(2500)
+        settle(2500)
         val main = open() as MainActivity
         tap(main.mBinding.tabNav, "会员")
         return main
@@ -90,7 +89,7 @@ abstract class MemberScreens : AppTest() {
         @Suppress("UNCHECKED_CAST")
         val c = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         stack.add(c)
-        idle()
+        settle()
         return c.get()
     }
 
@@ -101,7 +100,7 @@ abstract class MemberScreens : AppTest() {
         assertTrue(c.get().isFinishing)
         c.pause().stop().destroy()
         stack.last().resume()
-        idle()
+        settle()
     }
 
     fun members(main: Activity) = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<MemberFragment>().first()
@@ -114,7 +113,7 @@ abstract class MemberScreens : AppTest() {
 
     /** An item of the profile's "more" menu. */
     fun menu(info: MemberInfoActivity, item: String) {
-        info.mBinding.llActionMore.performClick(); idle()
+        info.mBinding.llActionMore.performClick(); settle()
         tap(info.popupWindow!!.contentView, item)
     }
 
@@ -123,7 +122,7 @@ abstract class MemberScreens : AppTest() {
         var v: View = find(root, text) ?: throw AssertionError("no view shows \"$text\"")
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
-        idle()
+        settle()
     }
 
     fun type(e: EditText, text: String) { e.requestFocus(); e.setText(text) }
@@ -137,7 +136,7 @@ abstract class MemberScreens : AppTest() {
         send(MotionEvent.ACTION_DOWN, y0, 0)
         for (i in 1..10) send(MotionEvent.ACTION_MOVE, y0 + dy * i / 10, i * 30L)
         send(MotionEvent.ACTION_UP, y0 + dy, 330)
-        idle(1500)
+        settle(1500)
     }
 
     /**
@@ -148,7 +147,7 @@ abstract class MemberScreens : AppTest() {
         drag(srl, srl.height * 0.6f)
         assertTrue(srl.isRefreshing)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
+        settle()
     }
 
     /** Drags the list up until its end (the paging footer) is on screen. */
@@ -172,8 +171,8 @@ abstract class MemberScreens : AppTest() {
 class MembersTest : MemberScreens() {
     /** Opens one of the list's filter dropdowns and picks [item]. */
     fun pick(f: MemberFragment, filter: View, item: String) {
-        idle(1000)
-        filter.performClick(); idle()
+        settle(1000)
+        filter.performClick(); settle()
         tap(f.popupwindow!!.contentView, item)
     }
 
@@ -192,12 +191,12 @@ class MembersTest : MemberScreens() {
         assertEquals(12, f.list.size)
         assertTrue(rows(rv).last().startsWith("张三"))
 
-        f.mBinding.llBack.performClick(); idle()
+        f.mBinding.llBack.performClick(); settle()
         type(f.mBinding.etSearch, "1390000000")
-        f.mBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH); idle()
+        f.mBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH); settle()
         assertEquals(listOf("王五", "李四", "张三"), f.list.map { it.vip_name })
-        idle(1000)
-        f.mBinding.llBack.performClick(); idle()
+        settle(1000)
+        f.mBinding.llBack.performClick(); settle()
 
         pick(f, f.mBinding.llType, "银卡会员")
         assertEquals("银卡会员", f.mBinding.tvType.text.toString())
@@ -218,27 +217,27 @@ class MembersTest : MemberScreens() {
     @Test
     fun addMember() {
         val main = start()
-        members(main).mBinding.toolbar.findViewById<View>(R.id.tv_right).performClick(); idle()
+        members(main).mBinding.toolbar.findViewById<View>(R.id.tv_right).performClick(); settle()
         val add = open() as AddMemberActivity
         val b = add.mBinding
-        b.setIconRl.performClick(); idle()
+        b.setIconRl.performClick(); settle()
         val avatars = open() as MemberAvatarActivity
-        avatars.mBinding.womanIconRv.getChildAt(1).findViewById<View>(R.id.iconbg).performClick(); idle()
+        avatars.mBinding.womanIconRv.getChildAt(1).findViewById<View>(R.id.iconbg).performClick(); settle()
         back()
         type(b.etName, "王五")
         type(b.etPhone, "13900000005")
-        b.rlBirthday.performClick(); idle()
+        b.rlBirthday.performClick(); settle()
         tap(dialog()!!.window!!.decorView, "确定")
-        b.rlSex.performClick(); idle()
+        b.rlSex.performClick(); settle()
         tap(dialog()!!.window!!.decorView, "男")
         type(b.etCarNumber, "沪A12345")
         type(b.etRemark, "老客户")
-        b.tvCoupon.performClick(); idle()
+        b.tvCoupon.performClick(); settle()
         tap(dialog()!!.window!!.decorView, "10元代金券")
         assertEquals("男", b.tvSex.text.toString())
         assertTrue(texts(b.llCoupon).contains("10元代金券"))
         png(add.window.decorView, "members-add")
-        b.tvSave.performClick(); idle()
+        b.tvSave.performClick(); settle()
         tap(dialog()!!.window!!.decorView, "会员开卡")
         val open = open()
         assertTrue(open is CardOpenActivity)
@@ -259,19 +258,19 @@ class MembersTest : MemberScreens() {
     @Test
     fun addAndEditRefusals() {
         val main = start()
-        members(main).mBinding.toolbar.findViewById<View>(R.id.tv_right).performClick(); idle()
+        members(main).mBinding.toolbar.findViewById<View>(R.id.tv_right).performClick(); settle()
         val b = (open() as AddMemberActivity).mBinding
         type(b.etPhone, "13900000005")
-        b.tvSave.performClick(); idle(1000)
+        b.tvSave.performClick(); settle(1000)
         assertEquals("请填写会员姓名", toast())
         type(b.etName, "王五")
         type(b.etPhone, "1390000000")
-        b.tvSave.performClick(); idle(1000)
+        b.tvSave.performClick(); settle(1000)
         assertEquals("请正确输入手机号", toast())
         assertNull(dialog())
         assertEquals(2, api("/api/vip/list").getAsJsonObject("data")["total"].asInt)
         type(b.etPhone, "13900000002")
-        b.tvSave.performClick(); idle(1000)
+        b.tvSave.performClick(); settle(1000)
         assertEquals("该手机号已是本店会员", toast())
         assertNull(dialog())
         back()
@@ -279,7 +278,7 @@ class MembersTest : MemberScreens() {
         menu(profile(main, "张三"), "修改会员信息")
         val e = open() as EditMemberActivity
         type(e.mBinding.etPhone, "13900000002")
-        e.mBinding.tvSave.performClick(); idle()
+        e.mBinding.tvSave.performClick(); settle()
         assertEquals("该手机号已是本店会员", toast())
         assertFalse(e.isFinishing)
         assertEquals("张三", held("13900000001")!!["vip_name"].asString)
@@ -306,7 +305,7 @@ class MembersTest : MemberScreens() {
     fun tags() {
         val main = start()
         val info = profile(main, "张三")
-        info.mBinding.tvAddTag.performClick(); idle()
+        info.mBinding.tvAddTag.performClick(); settle()
         val web = open() as WebActivity
         assertTrue(lastUrl(web.mBinding.webView)!!.contains("/vip/tags?vip_id=${info.vipid}"))
         api("/api/vip/set_tags", "vip_id" to info.vipid, "tag_ids" to "1,3")
@@ -319,7 +318,7 @@ class MembersTest : MemberScreens() {
         val main = start()
         val info = profile(main, "李四")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
-        info.mBinding.llActionCall.performClick(); idle()
+        info.mBinding.llActionCall.performClick(); settle()
         val call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals(Uri.parse("tel:13900000002"), call.data)
@@ -334,11 +333,11 @@ class MembersTest : MemberScreens() {
         assertEquals("13900000001", e.mBinding.etPhone.text.toString())
         type(e.mBinding.etName, "张三丰")
         type(e.mBinding.etCarNumber, "京B54321")
-        e.mBinding.rlSex.performClick(); idle()
+        e.mBinding.rlSex.performClick(); settle()
         tap(dialog()!!.window!!.decorView, "女")
-        e.mBinding.rlStaff.performClick(); idle()
+        e.mBinding.rlStaff.performClick(); settle()
         tap(dialog()!!.window!!.decorView, "店长")
-        e.mBinding.tvSave.performClick(); idle()
+        e.mBinding.tvSave.performClick(); settle()
         assertEquals("保存成功", toast())
         back()
         assertEquals("张三丰", info.mBinding.tvName.text.toString())
@@ -367,7 +366,7 @@ class MembersTest : MemberScreens() {
         val g = open() as GetCouponActivity
         tap(g.mBinding.llData, "10元代金券")
         tap(g.mBinding.llData, "免费洗剪吹券")
-        g.mBinding.tvSave.performClick(); idle()
+        g.mBinding.tvSave.performClick(); settle()
         val d = dialog()!!.window!!.decorView
         assertTrue(find(d, "已向张三发放2张优惠券") != null)
         tap(d, "确定")
@@ -395,7 +394,7 @@ class MembersTest : MemberScreens() {
         tap(dialog()!!.window!!.decorView, "提交")
         assertEquals("安全密码错误", toast())
         assertFalse(info.isFinishing)
-        idle(1000)
+        settle(1000)
         menu(info, "删除会员")
         type(dialog()!!.window!!.decorView.findViewById(R.id.edit_hollow), "135790")
         tap(dialog()!!.window!!.decorView, "提交")
