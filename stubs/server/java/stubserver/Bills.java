@@ -134,7 +134,9 @@ final class Bills {
         for (M g : in) {
             M p = price(r, type, mem, card, g.i("goods_id"));
             int num = Math.max(1, g.i("goods_num")), times = num * Math.max(1, g.i("times_useage"));
-            BigDecimal pr = type.equals("card") || g.s("goods_price_real").isEmpty() ? p.d("goods_price_real") : g.d("goods_price_real");
+            // a line the app re-sends from a re-opened bill carries its amount but no price
+            BigDecimal pr = type.equals("card") ? p.d("goods_price_real") : !g.s("goods_price_real").isEmpty() ? g.d("goods_price_real")
+                    : !g.s("goods_amount_real").isEmpty() ? g.d("goods_amount_real").divide(BigDecimal.valueOf(num), 2, RoundingMode.HALF_UP) : p.d("goods_price_real");
             lines.add(M.of("id", st.id("line"), "goods_id", p.i("goods_id"), "goods_name", p.s("goods_name"), "goods_type", p.i("goods_type"), "goods_price", p.s("goods_price"),
                     "goods_discount", p.s("goods_discount"), "goods_price_real", M.mo(pr), "goods_num", num, "goods_amount_real", M.mo(pr.multiply(BigDecimal.valueOf(num))),
                     "times_useage", times, "times_remain", 0, "sales_bonus", Ledger.bonus(st, r, g.l("sales_bonus"))));

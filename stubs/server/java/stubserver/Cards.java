@@ -314,7 +314,7 @@ final class Cards {
         boolean acc = c.s("type").equals("account");
         String ds = acc ? k.s("discount_service") : c.s("discount_service"), dc = acc ? k.s("discount_commodity") : c.s("discount_commodity");
         M b = firstBill(c);
-        return M.of("addtime", c.s("addtime"), "amount", M.mo(c.d("amount_real")), "amount_gift", M.mo(c.d("amount_give")), "amount_sum", Views.balance(c),
+        return M.of("addtime", c.s("addtime"), "amount", M.mo(Views.balance(c)), "amount_gift", M.mo(c.d("amount_give")), "amount_sum", Views.balance(c),
                 "bill_staff_name_add", st.staffName(c.i("staff_add")), "bill_staff_name_sales", b == null ? "无" : Views.names(b.l("sales_bonus"), "sales_amount"),
                 "cardname", acc ? k.s("viprank_name") : c.s("card_name"), "deadline", c.s("deadline"), "discount_commodity", discount(dc),
                 "discount_service", discount(ds), "id", Views.pubId(c), "last_bill_date", c.s("last_bill_date"),

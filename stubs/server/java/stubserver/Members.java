@@ -25,7 +25,7 @@ final class Members {
         s.on("/api/vip/avatars", true, "ok", r -> M.of("base_url", r.base + "/img/avatar", "man", st.seed.m("avatars").get("man"), "woman", st.seed.m("avatars").get("woman")));
         s.on("/api/vip/check_cards", true, "ok", this::checkCards);
         s.on("/api/vip/points_list", true, "ok", this::pointsList);
-        s.on("/api/vip/exchange_list", true, "ok", r -> { st.member(r, r.i("vip_id")); return r.paged(List.of()); });
+        s.on("/api/vip/exchange_list", true, "ok", this::exchangeList);
         s.on("/api/vip/coupon_list", true, "ok", this::memberCoupons);
         s.on("/api/vip/price_list", true, "ok", this::priceList);
         s.on("/api/vip/save_price", true, "保存成功", this::savePrice);
@@ -36,6 +36,8 @@ final class Members {
         // called by the TAG_H5 and EDIT_VIP_POINTS pages
         s.on("/api/vip/set_tags", true, "保存成功", this::setTags);
         s.on("/api/vip/edit_points", true, "积分已调整", this::editPoints);
+        // called by the points mall when a member exchanges points for goods
+        s.on("/api/vip/exchange", true, "兑换成功", this::exchange);
     }
 
     private Object list(Req r) {
@@ -193,6 +195,28 @@ final class Members {
         if (m.i("vip_points") + d < 0) throw Biz.fail("积分不足");
         points(st, m, d, r.s("note").isEmpty() ? "手动调整积分" : r.s("note"));
         return null;
+    }
+
+    private Object exchange(Req r) {
+        M m = st.member(r, r.i("vip_id"));
+        M g = Store.find(st.cat(r).l("goods"), "goods_id", r.i("goods_id"));
+        if (g == null) throw Biz.fail("商品不存在");
+        int p = r.i("points");
+        if (p <= 0) throw Biz.fail("请输入兑换积分");
+        if (m.i("vip_points") < p) throw Biz.fail("积分不足");
+        points(st, m, -p, "积分商城兑换" + g.s("goods_name"));
+        st.exchanges.add(M.of("exchange_id", st.id("exchange"), "exchange_goods_id", g.i("goods_id"), "exchange_points", p, "exchange_note", r.s("note"),
+                "exchange_vip_id", m.i("vip_id"), "exchange_group_id", r.shop.i("group_id"), "exchange_status", 1, "exchange_goods_name", g.s("goods_name"),
+                "exchange_receiver_address", r.s("receiver_address"), "exchange_receiver", r.s("receiver"), "exchange_receiver_phone", r.s("receiver_phone"),
+                "exchange_addtime", Store.now(), "coupon_isuse_cn", "已兑换"));
+        return null;
+    }
+
+    private Object exchangeList(Req r) {
+        M m = st.member(r, r.i("vip_id"));
+        List<M> out = new ArrayList<>();
+        for (M e : Store.newestFirst(st.exchanges)) if (e.i("exchange_vip_id") == m.i("vip_id")) out.add(e);
+        return r.paged(out);
     }
 
     // ---- coupons

@@ -1,4 +1,4 @@
-// Replacement server for the app's backend, written from the app's calls (stubs/): the HTTP front (JDK httpserver), router, envelope, token check and served images.
+// Replacement server for the app's backend, written from the app's calls (stubs/): the HTTP front (JDK httpserver), router, envelope, token check, served images and the update package.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
@@ -33,9 +34,11 @@ public final class Server {
     final Buy buy;
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer http;
+    private final Path downloads;  // files served under /download/ (the update package GET_VERSION announces)
 
     public Server(Path seed) throws Exception {
         st = new Store(seed);
+        downloads = seed.resolveSibling("download");
         new Auth(this);
         new Members(this);
         new Cards(this);
@@ -76,6 +79,14 @@ public final class Server {
                 ex.getResponseHeaders().set("Content-Type", "image/png");
                 ex.sendResponseHeaders(200, png.length);
                 ex.getResponseBody().write(png);
+                return;
+            }
+            Path file = path.startsWith("/download/") ? downloads.resolve(Path.of(path).getFileName().toString()) : null;
+            if (file != null && Files.isRegularFile(file)) {
+                byte[] f = Files.readAllBytes(file);
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                ex.sendResponseHeaders(200, f.length);
+                ex.getResponseBody().write(f);
                 return;
             }
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

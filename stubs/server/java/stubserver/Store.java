@@ -16,7 +16,7 @@ final class Store {
     final M seed, cfg;  // seed file; cfg = its "config" (app-wide settings, changeable by tests)
     final List<M> shops = new ArrayList<>(), staff = new ArrayList<>(), members = new ArrayList<>(), cards = new ArrayList<>(),
             bills = new ArrayList<>(), vcoupons = new ArrayList<>(), points = new ArrayList<>(), refunds = new ArrayList<>(),
-            orders = new ArrayList<>(), referrals = new ArrayList<>();
+            orders = new ArrayList<>(), referrals = new ArrayList<>(), exchanges = new ArrayList<>();
     final Map<String, M> captchas = new HashMap<>(), sms = new HashMap<>(), tokens = new HashMap<>();
     private final Map<String, Integer> ids = new HashMap<>();
 

@@ -212,6 +212,7 @@ class BillsTest : CashierBase() {
         addGoods(2)
         pay()
         addGoods(1, 4)
+        editLine(0) { it.addProperty("goods_price_real", "60.00"); it.addProperty("goods_amount_real", "60.00") }
         tap(cashier.mBinding.tvEntry)
         // only the pending bill offers 结账
         assertEquals(listOf(View.VISIBLE, View.GONE), (0..1).map { row(it).findViewById<View>(R.id.ll_btndiv).visibility })
@@ -219,8 +220,10 @@ class BillsTest : CashierBase() {
         tap(row(0).findViewById(R.id.tv_Bill))
         assertEquals(0, (main as MainActivity).getViewPagerCurrent())
         assertEquals(listOf("洗剪吹 x1", "洗发水 x1"), lines())
-        assertEquals("97.00", cashier.mBinding.etMoney.text.toString())
+        assertEquals("119.00", cashier.mBinding.etMoney.text.toString())
         pay { assertEquals(id, it["bill_id"].asInt) }
         assertEquals(listOf(1, 1), billList().map { it["bill_status"].asInt })
+        // the edited price came back with the re-opened line
+        assertEquals("60.00", api("/api/bills/info", "bill_id" to id)["data"].asJsonObject["bill_service"].asJsonArray[0].asJsonObject["goods_price_real"].asString)
     }
 }

@@ -373,6 +373,7 @@ class CardsTest : AppTest() {
         tap(open.mBinding.tvSwitchCard)
         tap(popup(), "500元储值卡")
         open.mBinding.etMoney.setText("500")
+        open.mBinding.etGiveMoney.setText("50")
         tap(open.mBinding.tvSubmit)
         payPage("/api/card/open") { w, r -> js(w).openPayType(r) }
         val id = cards("all").single()["card_id"].asInt
@@ -382,9 +383,9 @@ class CardsTest : AppTest() {
         val list = screen() as VipCardsActivity
         tap(rows(list.mBinding.vipCardRv)[0])
         val card = screen() as RechargeCardInfo
-        assertEquals("卡内余额: 465.80元", text(card.mBinding.rechargecard.moneytv))
+        assertEquals("卡内余额: 515.80元", text(card.mBinding.rechargecard.moneytv))  // 500 paid + 50 given - 34.20
         assertEquals(listOf("服务类:9 折", "商品类:9.5 折"), listOf(text(card.mBinding.service), text(card.mBinding.goods)))
-        assertEquals(listOf("- 34.20元", "余额: 465.80元"), rows(card.mBinding.dataRv).map { listOf(text(it.findViewById(R.id.money)), text(it.findViewById(R.id.amount_real_tv))) }.single())
+        assertEquals(listOf("- 34.20元", "余额: 515.80元"), rows(card.mBinding.dataRv).map { listOf(text(it.findViewById(R.id.money)), text(it.findViewById(R.id.amount_real_tv))) }.single())
         png(card.window.decorView, "cards-rcard-info")
         tap(card.mBinding.tl1, "充值记录")
         assertEquals("+ 500.00元", text(rows(card.mBinding.dataRv).single().findViewById(R.id.money)))

@@ -243,6 +243,10 @@ class CashierTest : CashierBase() {
         start { vip = member("李四", "13900000002"); open(vip, "card", 1); open(vip, "card", 2) }
         pick(vip, cards(vip).first { it["card_name"].asString == "洗剪吹10次卡" })
         assertEquals(listOf("洗剪吹 x1"), lines())  // the card's only item is added by itself
+        // hung and resumed from the bills tab: the restored line only
+        tap(cashier.mBinding.tvEntry)
+        tap(rows(bills.mBinding.rlvData).single().findViewById(R.id.tv_Bill))
+        assertEquals(listOf("洗剪吹 x1"), lines())
         tap(cashier.mBinding.tvCheckCard)
         tapRow(dialog()!!.window!!.decorView, "护理套餐卡")
         assertEquals(listOf<String>(), lines())
@@ -260,18 +264,21 @@ class CashierTest : CashierBase() {
     @Test
     fun coupon() {
         var vip = 0
-        start { vip = member("王五", "13900000003"); open(vip, "rcard", 0, "200"); api("/api/coupon/give", "vip_id" to vip, "vip_coupon_ids" to "1") }
+        start { vip = member("王五", "13900000003"); open(vip, "rcard", 0, "300"); api("/api/coupon/give", "vip_id" to vip, "vip_coupon_ids" to "1,2") }
         pick(vip, card(vip, "account"))
-        addGoods(1, 2)
-        assertEquals("106.00", cashier.mBinding.etMoney.text.toString())
+        addGoods(1, 2, 3)
+        assertEquals("234.00", cashier.mBinding.etMoney.text.toString())
         tap(cashier.mBinding.tvCoupon)
         png(popup(), "cashier-coupons")
+        // the 8折 coupon shows what it takes off this bill: 20% of 头皮护理's 128.00
+        assertEquals("￥25.60", text(row(popup(), "护理8折券"), R.id.tv_money))
         tapRow(popup(), "10元代金券")
-        assertEquals("10元代金券 96.00", "${cashier.mBinding.tvCoupon.text} ${cashier.mBinding.etMoney.text}")
+        assertEquals("10元代金券 224.00", "${cashier.mBinding.tvCoupon.text} ${cashier.mBinding.etMoney.text}")
         val info = pay(cash = false) { assertTrue(it["bill_coupon"].asInt > 0) }
         assertEquals("10元代金券", info.mBinding.couponName.text.toString())
-        assertEquals(1, api("/api/vip/coupon_list", "vip_id" to vip)["data"].asJsonObject["list"].asJsonArray[0].asJsonObject["coupon_isuse"].asInt)
-        assertEquals("104.00", card(vip, "account")["amount"].asString)
+        assertEquals(1, api("/api/vip/coupon_list", "vip_id" to vip)["data"].asJsonObject["list"].asJsonArray.map { it.asJsonObject }
+            .single { it["coupon_name"].asString == "10元代金券" }["coupon_isuse"].asInt)
+        assertEquals("76.00", card(vip, "account")["amount"].asString)
     }
 
     @Test

@@ -132,6 +132,7 @@ class LoginTest : AppTest() {
         val login = next()
         assertTrue(login is LoginActivity)
         assertTrue(login.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertEquals("客服电话：400-000-0000", login.text(R.id.tv_consultant))  // the config fetched at the start
         assertEquals(0, SPStaticUtils.getInt("staff_id", 0))
         assertEquals("", SPStaticUtils.getString("staff_auth_token"))
         assertTrue(SPStaticUtils.getBoolean("agreePrivacy"))

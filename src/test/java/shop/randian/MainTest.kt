@@ -1,6 +1,7 @@
 package shop.randian
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -15,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -23,6 +25,7 @@ import shop.randian.fragment.AccountFragment
 import shop.randian.fragment.WebFragment
 import shop.randian.utils.SPStaticUtils
 import stubserver.Versions
+import java.io.File
 import java.security.Permission
 
 /** MainActivity: its 4 tabs, the update prompt, back twice to exit, and the hidden test-environment switch. */
@@ -103,6 +106,13 @@ class MainTest : AppTest() {
         d.onBackPressed()
         assertTrue(d.isShowing)
         assertFalse(shadowOf(d).isCancelableOnTouchOutside)
+        // 立即更新 saves the package the server announces and hands it to the installer
+        click(d.window!!.decorView, "立即更新")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(100) { if (app.peekNextStartedActivity() == null) { Thread.sleep(50); settle() } }
+        assertEquals(Intent.ACTION_VIEW, app.nextStartedActivity.action)
+        assertEquals(File("stubs/server/download/app-release.apk").readText(),
+            File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "update.apk").readText())
     }
 
     @Test

@@ -94,9 +94,17 @@ class MemberRecordsTest : MemberScreens() {
 
     @Test
     fun exchanges() {
-        val a = list({ it.mBinding.duihuanInfo }) as DuihuanActivity
-        assertEquals(View.VISIBLE, a.mBinding.llDatanull.visibility)
-        assertEquals(View.GONE, a.mBinding.fresh.visibility)
+        var refused = ""
+        val a = list({ it.mBinding.duihuanInfo }) {
+            records()
+            // the points mall's calls: more points than 王五 holds, then 300 for a 洗发水
+            val vip = held("13900000005")!!["vip_id"].asInt
+            refused = api("/api/vip/exchange", "vip_id" to vip, "goods_id" to 4, "points" to 100000)["msg"].asString
+            api("/api/vip/exchange", "vip_id" to vip, "goods_id" to 4, "points" to 300)
+        } as DuihuanActivity
+        assertEquals("积分不足", refused)
+        val row = rows(rv(a)).single()
+        assertTrue(row, row.contains("洗发水") && row.contains("已兑换") && row.contains("扣除 300 点积分"))
     }
 
     @Test
@@ -111,7 +119,7 @@ class MemberRecordsTest : MemberScreens() {
     @Test
     fun emptyLists() {
         val info = profile(start { member("王五", "13900000005") }, "王五")
-        for (v in with(info.mBinding) { listOf(billInfo, rechargeInfo, pointNum, couNum, refundInfo) }) {
+        for (v in with(info.mBinding) { listOf(billInfo, rechargeInfo, pointNum, couNum, duihuanInfo, refundInfo) }) {
             settle(1000)
             v.performClick(); settle()
             val a = open()

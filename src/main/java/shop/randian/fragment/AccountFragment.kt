@@ -347,7 +347,7 @@ class AccountFragment : BaseImmersionFragment<FragmentAccountBinding>() {
 
             // The card info sets card_items_specify, which decides whether adding goods offers
             // only this card's goods. A card with exactly one item gets that item added to the
-            // bill automatically.
+            // bill automatically when the bill has no lines yet.
             val request = OkGo.get<CommonResponse<CardData>>(Constants.C_CARD_INFO)
                 .params("id", selectVipData?.bill_vip_cards_id ?: 0)
             request.execute(object : JsonCallback<CommonResponse<CardData>>(mActivity) {
@@ -355,7 +355,7 @@ class AccountFragment : BaseImmersionFragment<FragmentAccountBinding>() {
                     val cardData = response.body().data
                     // Stored on the selection so that llAddProject can choose the goods URL.
                     selectVipData?.card_items_specify = cardData.items_specify
-                    if (cardData.card_items.size == 1) {
+                    if (cardData.card_items.size == 1 && goods_id_list.isEmpty()) {
                         getGoodsPrice(cardData.card_items[0].goods_id)
                     }
                 }

@@ -13,10 +13,10 @@ public class SPStaticUtils {
     /**
      * Keys kept by clearExcWhite. They belong to the device, not to the account, so a logged-out
      * user does not see the privacy dialog or the guide again, and the dev switch, OAID and the
-     * print choice stay as they were.
+     * print choice stay as they were. The server config fetched at the start stays until the next start.
      */
     private static final List<String> WHITE_LIST =
-            Arrays.asList("agreePrivacy", "firstStart", "dev", "oaid", "isPrt");
+            Arrays.asList("agreePrivacy", "firstStart", "dev", "oaid", "isPrt", "config");
 
     public static void put(String key, boolean value) {
         com.blankj.utilcode.util.SPStaticUtils.put(key, value);

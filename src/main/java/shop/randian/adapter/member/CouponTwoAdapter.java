@@ -15,8 +15,8 @@ import shop.randian.databinding.ItemCoupontwoBinding;
 
 /**
  * The member's coupons offered when settling a bill (item_coupontwo).
- * Category "1" shows ￥value, "2" shows value折, any other 兑换; category "3" is labelled with the
- * goods name, others with coupon_type_cn.
+ * Categories "1" and "2" show ￥value (for a discount coupon the list gives the money it takes off this
+ * bill), any other 兑换; category "3" is labelled with the goods name, others with coupon_type_cn.
  */
 public class CouponTwoAdapter extends RecyclerView.Adapter<CouponTwoAdapter.Holder> {
     private Context mContext;
@@ -37,10 +37,8 @@ public class CouponTwoAdapter extends RecyclerView.Adapter<CouponTwoAdapter.Hold
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         CouponListBean bean = list.get(position);
-        if ("1".equals(bean.getCoupon_category())) {
+        if ("1".equals(bean.getCoupon_category()) || "2".equals(bean.getCoupon_category())) {
             holder.binding.tvMoney.setText("￥" + bean.getCoupon_val());
-        } else if ("2".equals(bean.getCoupon_category())) {
-            holder.binding.tvMoney.setText(bean.getCoupon_val() + "折");
         } else {
             holder.binding.tvMoney.setText("兑换");
         }
