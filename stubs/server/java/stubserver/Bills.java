@@ -57,8 +57,7 @@ final class Bills {
     }
 
     private M price(Req r, String type, M mem, M card, int goodsId) {
-        M g = Store.find(st.cat(r).l("goods"), "goods_id", goodsId);
-        if (g == null) throw Biz.fail("项目不存在");
+        M g = st.goods(r, goodsId);
         boolean svc = g.i("goods_type") == 1;
         String d = "10";
         BigDecimal real = null;

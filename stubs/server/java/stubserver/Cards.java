@@ -63,12 +63,6 @@ final class Cards {
         return r.paged(out);
     }
 
-    private M goods(Req r, int id) {
-        M g = Store.find(st.cat(r).l("goods"), "goods_id", id);
-        if (g == null) throw Biz.fail("项目不存在");
-        return g;
-    }
-
     private List<M> tcardTpls(Req r) {
         List<M> out = new ArrayList<>();
         for (M t : st.cat(r).l("tcard_tpl")) {
@@ -76,7 +70,7 @@ final class Cards {
             List<String> txt = new ArrayList<>();
             int n = 0;
             for (M it : t.l("card_item")) {
-                M g = goods(r, it.i("goods_id"));
+                M g = st.goods(r, it.i("goods_id"));
                 items.add(M.of("id", ++n, "card_id", t.i("id"), "goods_type", g.i("goods_type"), "goods_category_id", g.i("goods_category_id"), "goods_id", g.i("goods_id"),
                         "goods_name", g.s("goods_name"), "goods_num", it.i("goods_num"), "goods_price", g.s("goods_price")));
                 txt.add(g.s("goods_name") + "×" + it.i("goods_num"));
@@ -153,7 +147,7 @@ final class Cards {
                 if (t == null) throw Biz.fail("次卡不存在");
                 List<M> items = t.i("items_modify") == 1 && sentItems(r) != null ? sentItems(r) : t.l("card_item");
                 int num = r.i("tcard_num", "vip_card_num") > 0 ? r.i("tcard_num", "vip_card_num") : t.i("num");
-                if (t.i("items_specify") == 1) for (M it : items) { goods(r, it.i("goods_id")); if (itemTimes(it) <= 0) throw Biz.fail("请输入项目次数"); }
+                if (t.i("items_specify") == 1) for (M it : items) { st.goods(r, it.i("goods_id")); if (itemTimes(it) <= 0) throw Biz.fail("请输入项目次数"); }
                 else if (num <= 0) throw Biz.fail("请输入次数");
                 Ledger.smsDue(r, "config_msg_recharge_sms");
                 c = newCard(r, mem, "card", tplId, t.s("cardname"), t.s("bgcolor"), t.s("price"), t.i("days"));
@@ -163,7 +157,7 @@ final class Cards {
                 b.l("fx").add(M.of("kind", "newcard", "id", c.i("card_id")));
                 int added = 0;
                 if (t.i("items_specify") == 1) for (M it : items) {
-                    M g = goods(r, it.i("goods_id"));
+                    M g = st.goods(r, it.i("goods_id"));
                     M ci = M.of("id", st.id("item"), "goods_id", g.i("goods_id"), "goods_name", g.s("goods_name"), "goods_price", g.s("goods_price"), "goods_type", g.i("goods_type"),
                             "goods_category_id", g.i("goods_category_id"), "times_total", 0, "times_remain", 0, "addtime", (int) Store.epoch());
                     c.l("items").add(ci);
@@ -257,7 +251,7 @@ final class Cards {
                 int num = r.i("card_times", "num", "vip_card_num", "tcard_num");
                 if (c.i("items_specify") == 1 ? items == null : num <= 0) throw Biz.fail("请输入充值次数");
                 if (items != null) for (M it : items) {
-                    goods(r, it.i("goods_id"));
+                    st.goods(r, it.i("goods_id"));
                     if (Store.find(c.l("items"), "goods_id", it.i("goods_id")) == null && c.i("items_modify") != 1) throw Biz.fail("该次卡不能添加项目");
                 }
                 Ledger.smsDue(r, "config_msg_recharge_sms");
@@ -266,7 +260,7 @@ final class Cards {
                 if (c.i("items_specify") == 1) for (M it : items) {
                     M ci = Store.find(c.l("items"), "goods_id", it.i("goods_id"));
                     if (ci == null) {
-                        M g = goods(r, it.i("goods_id"));
+                        M g = st.goods(r, it.i("goods_id"));
                         ci = M.of("id", st.id("item"), "goods_id", g.i("goods_id"), "goods_name", g.s("goods_name"), "goods_price", g.s("goods_price"),
                                 "goods_type", g.i("goods_type"), "goods_category_id", g.i("goods_category_id"), "times_total", 0, "times_remain", 0, "addtime", (int) Store.epoch());
                         c.l("items").add(ci);

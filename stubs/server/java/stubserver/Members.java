@@ -199,8 +199,7 @@ final class Members {
 
     private Object exchange(Req r) {
         M m = st.member(r, r.i("vip_id"));
-        M g = Store.find(st.cat(r).l("goods"), "goods_id", r.i("goods_id"));
-        if (g == null) throw Biz.fail("商品不存在");
+        M g = st.goods(r, r.i("goods_id"));
         int p = r.i("points");
         if (p <= 0) throw Biz.fail("请输入兑换积分");
         if (m.i("vip_points") < p) throw Biz.fail("积分不足");

@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -75,31 +76,28 @@ public final class Server {
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host != null ? host : "127.0.0.1:" + port());
             if (path.endsWith(".png")) {
-                byte[] png = png(path);
-                ex.getResponseHeaders().set("Content-Type", "image/png");
-                ex.sendResponseHeaders(200, png.length);
-                ex.getResponseBody().write(png);
+                send(ex, "image/png", png(path));
                 return;
             }
             Path file = path.startsWith("/download/") ? downloads.resolve(Path.of(path).getFileName().toString()) : null;
             if (file != null && Files.isRegularFile(file)) {
-                byte[] f = Files.readAllBytes(file);
-                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-                ex.sendResponseHeaders(200, f.length);
-                ex.getResponseBody().write(f);
+                send(ex, "application/vnd.android.package-archive", Files.readAllBytes(file));
                 return;
             }
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Req r = new Req(path, base, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders().getFirst("Content-Type"), body);
             M out;
             synchronized (st) { out = call(r); }
-            byte[] b = OUT.toJson(out).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(200, b.length);
-            ex.getResponseBody().write(b);
+            send(ex, "application/json; charset=utf-8", OUT.toJson(out).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] b) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, b.length);
+        ex.getResponseBody().write(b);
     }
 
     M call(Req r) {

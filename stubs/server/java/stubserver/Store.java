@@ -58,6 +58,13 @@ final class Store {
         return m;
     }
 
+    /** A goods or service of this shop's catalogue. */
+    M goods(Req r, int goodsId) {
+        M g = find(cat(r).l("goods"), "goods_id", goodsId);
+        if (g == null) throw Biz.fail("项目不存在");
+        return g;
+    }
+
     /** A member card (not the account) of this shop. */
     M card(Req r, int cardId) {
         M c = find(ofShop(cards, r), "card_id", cardId);
