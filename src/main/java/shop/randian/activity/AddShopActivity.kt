@@ -84,6 +84,7 @@ class AddShopActivity : BaseActivity<ActivityAddShopBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // A lookup runs each time the field holds exactly 11 characters. Shorter or longer
                 // input never triggers one.
+                find = false
                 if (mBinding.editShop.text.toString().length==11)
                 {
                     findShopInfo()
