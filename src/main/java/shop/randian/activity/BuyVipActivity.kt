@@ -152,8 +152,8 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipBinding>(), BuyAdapter.SelectP
     }
 
     /**
-     * yearSelect is kept when the meal changes, so the new meal must have at least yearSelect + 1
-     * options or the price lookup throws.
+     * yearSelect is kept when the meal changes, unless the new meal has too few options, in which
+     * case it goes back to the first option.
      */
     override fun select(position: Int) {
         mealSelect = position
@@ -161,6 +161,11 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipBinding>(), BuyAdapter.SelectP
         buyAdapter?.notifyDataSetChanged()
         result1.clear()
         result1.addAll(result.get(position).setmeal)
+        if (yearSelect >= result1.size) {
+            yearSelect = 0
+            yearsAdapter?.setSelect(yearSelect)
+            buyAdapter?.setYearsSelect(yearSelect)
+        }
         yearsAdapter?.notifyDataSetChanged()
         mBinding.tvAmount.text = "￥" + result.get(mealSelect).setmeal.get(yearSelect).price
     }
@@ -190,6 +195,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipBinding>(), BuyAdapter.SelectP
      * Unlike aliPay, no handler is passed, so mHandler never reacts to this payment.
      */
     private fun wxPay() {
+        if (result.isEmpty()) return
         OkGo.post<CommonResponse<WxPayBean>>(Constants.ORDER_PAY)
                 .params("order_type", 5)
                 .params("setmeal_id", result.get(mealSelect).setmeal.get(yearSelect).id)
@@ -225,6 +231,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipBinding>(), BuyAdapter.SelectP
     }
 
     private fun aliPay() {
+        if (result.isEmpty()) return
         OkGo.post<CommonResponse<String>>(Constants.ORDER_PAY)
                 .params("order_type", 5)
                 .params("setmeal_id", result.get(mealSelect).setmeal.get(yearSelect).id)
