@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.net.URLDecoder
 import java.time.LocalDate
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -153,7 +154,7 @@ class CardsTest : AppTest() {
 
     /** A JSON value a page got in its URL (raw JSON up to the login params WebActivity appends). */
     fun urlJson(w: WebActivity, key: String): JsonObject =
-        Gson().fromJson(url(w).substringAfter("$key=").substringBefore("&platform=android"), JsonObject::class.java)
+        Gson().fromJson(URLDecoder.decode(url(w).substringAfter("$key=").substringBefore("&"), "UTF-8"), JsonObject::class.java)
 
     /** What Android does when a page [from] started for a result finishes. */
     fun back(from: Activity, w: WebActivity) {

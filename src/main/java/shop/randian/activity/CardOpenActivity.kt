@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import java.net.URLEncoder
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -92,6 +93,7 @@ class CardOpenActivity : BaseActivity<ActivityCardOpenBinding>() {
             mBinding.llBack,
             mBinding.card.rechargecard,
             mBinding.llAddSalesBonus,
+            mBinding.llSalesBonus,
             mBinding.llAddCard,
             mBinding.tvSubmit,
             mBinding.tvSwitchCard,
@@ -218,7 +220,7 @@ class CardOpenActivity : BaseActivity<ActivityCardOpenBinding>() {
                                 // The page is started without a result launcher. Success comes
                                 // back through the "openPayType" AccountResultEvent handled in
                                 // recharge.
-                                intent.putExtra("url", Constants.OPEN_PAY + "?bill_info=" + json)
+                                intent.putExtra("url", Constants.OPEN_PAY + "?bill_info=" + URLEncoder.encode(json, "UTF-8"))
                                 startActivity(intent)
                             } else {
                                 Toasty.normal(this, "请输入实收金额").show()
@@ -301,6 +303,7 @@ class CardOpenActivity : BaseActivity<ActivityCardOpenBinding>() {
                     config_vip_automatic_upgrade = data.config_vip_automatic_upgrade
                     // The three requests run independently and each appends to card_list. The
                     // order of cards therefore follows the order the responses arrive.
+                    card_list.clear()
                     getRCard()
                     getCard()
                     getBCard()
@@ -418,6 +421,8 @@ class CardOpenActivity : BaseActivity<ActivityCardOpenBinding>() {
         sales_bonus.clear()
         mBinding.llSalesBonus.removeAllViews()
 
+        mBinding.card.moneytv.visibility = View.VISIBLE
+        mBinding.rlDate.visibility = View.VISIBLE
         if (card.card_type == "card") {
             mBinding.dividerAmount.visibility = View.VISIBLE
             mBinding.llCardAccount.visibility = View.VISIBLE
