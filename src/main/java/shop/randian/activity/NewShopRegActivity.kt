@@ -288,6 +288,7 @@ class NewShopRegActivity : BaseActivity<ActivityNewShopRegBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mCountDownTimer.cancel()
         EventBus.getDefault().unregister(this)
     }
 }
