@@ -113,6 +113,11 @@ class RechargeListActivity : BaseActivity<ActivityRechargeListBinding>() {
                 }
 
                 override fun onError(response: Response<CommonResponse<CommonBean<RechargeListBean>>>) {
+                    super.onError(response)
+                    mBinding.fresh.setRefreshing(false)
+                    if (page > 1) {
+                        page -= 1
+                    }
                 }
             })
     }
