@@ -346,6 +346,7 @@ class RechargeMemberActivity : BaseActivity<ActivityRechargeMemberBinding>() {
     fun selectCard(bean: MemberDetailsBean.VipCards) {
         // Each newly picked card starts again at one time.
         num = 1
+        mBinding.tvUsagenum.text = num.toString()
         if (bean.type == "account") {
             mBinding.rlGiveMoney.visibility = View.VISIBLE
             mBinding.rechargecard.vipTypeNameTv.setBackgroundResource(R.drawable.card_type)
