@@ -368,7 +368,7 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>() {
         }
         // The anchor view only supplies the window token; the popup fills the screen from the
         // bottom.
-        popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0)
+        popupWindow.showAtLocation(mBinding.rlPayType, Gravity.BOTTOM, 0, 0)
     }
 
     /**
