@@ -25,6 +25,8 @@ import shop.randian.view.AgreeDialog
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
+    private val handler = Handler()
+
     override fun initData(bundle: Bundle?) {}
 
     override fun initView(savedInstanceState: Bundle?, contentView: View?) {}
@@ -111,8 +113,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         }
 
         // Keeps the splash visible for 2000 ms before routing. The handler is tied to the looper
-        // of the calling thread.
-        Handler().postDelayed({
+        // of the thread that created the activity.
+        handler.postDelayed({
             goActivity()
         }, 2000)
     }
@@ -149,6 +151,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     private fun isAgreePrivacy(): Boolean {
         return SPStaticUtils.getBoolean("agreePrivacy", false)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
