@@ -153,7 +153,7 @@ class WebTest : AppTest() {
         follow(web, h5("set/shop?id=1"))
         assertEquals(h5("set/shop?id=1") + params, lastUrl(web))
         follow(web, "https://map.example/shop")
-        assertEquals("other hosts get no login", "https://map.example/shop", lastUrl(web))
+        asked().let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("other hosts open outside", "https://map.example/shop", it.dataString) }
 
         follow(web, h5("order/pay.html"))
         assertEquals(RechargeSmsActivity::class.java.name, asked().component!!.className)
@@ -235,7 +235,7 @@ class WebTest : AppTest() {
         val img = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "shop_qrcode.png")
         assertEquals("PNG", String(img.readBytes(), 1, 3, Charsets.US_ASCII))
         js(w).downExcel(server.url() + "/img/backup.png")
-        assertTrue(waitToast("备份文件已保存到").startsWith("备份文件已保存到 Download/燃店备份"))
+        assertEquals("备份文件已保存到 Download/backup.png", waitToast("备份文件已保存到"))
         assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "backup.png").length() > 0)
         assertFalse(w.loadingDialog!!.isShowing)
     }

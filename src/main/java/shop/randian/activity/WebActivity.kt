@@ -125,8 +125,14 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                     } else if (url == view.url) {
                         log("reload")
                         view.reload()
+                    } else if (!isBaseHost(url)) {
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
                     } else {
-                        mCurrentUrl = if (isBaseHost(url)) spliceParams(url) else url
+                        mCurrentUrl = spliceParams(url)
                         view.loadUrl(mCurrentUrl)
                     }
                     return true
@@ -269,7 +275,6 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                     } else {
                         ""
                     }
-                    fileName = "燃店备份" + TimeUtils.getNowString()
                     Toasty.success(mActivity, "备份文件已保存到 " + Environment.DIRECTORY_DOWNLOADS + "/" + fileName, Toast.LENGTH_LONG).show()
                 }
                 // 下载失败
