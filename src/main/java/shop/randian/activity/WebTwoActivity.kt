@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
@@ -65,6 +66,14 @@ class WebTwoActivity : BaseActivity<ViewBinding>() {
     }
 
     private var mBaseHost: String? = null
+
+    @Volatile
+    private var mPageUrl: String? = null
+
+    private fun isPageOnBaseHost(): Boolean {
+        val url = mPageUrl ?: return false
+        return isBaseHost(url)
+    }
 
     private fun isBaseHost(url: String): Boolean {
         val host = Uri.parse(url).host
@@ -126,6 +135,11 @@ class WebTwoActivity : BaseActivity<ViewBinding>() {
 
         findViewById<WebView>(R.id.web_view).webViewClient = object : WebViewClient() {
 
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                mPageUrl = url
+                super.onPageStarted(view, url, favicon)
+            }
+
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 log(url)
                 if (url.contains("goback")) {
@@ -137,7 +151,7 @@ class WebTwoActivity : BaseActivity<ViewBinding>() {
                 } else if (url.contains("logout")) {
                     //退出登录 （确认）
                     logout()
-                } else if (url.contains("tel:")) {
+                } else if (url.startsWith("tel:")) {
                     var phoneNumber = url.substring(4)
                     PhoneUtils.dial(phoneNumber)
                 } else if (url.contains("order/pay.html")) {//进入充值页
@@ -147,7 +161,7 @@ class WebTwoActivity : BaseActivity<ViewBinding>() {
                 } else {
                     mCurrentUrl = url
                     if (isBaseHost(mCurrentUrl)) {
-                        view.loadUrl(mCurrentUrl + mParams)
+                        view.loadUrl(mCurrentUrl + if (mCurrentUrl.contains("?")) mParams.replaceFirst("?", "&") else mParams)
                     } else {
                         view.loadUrl(mCurrentUrl)
                     }
@@ -246,6 +260,7 @@ class WebTwoActivity : BaseActivity<ViewBinding>() {
         try {
             startActivityForResult(fileChooserParams.createIntent(), FILE_CHOOSER_RESULT_CODE_FOR_ANDROID_5)
         } catch (e: ActivityNotFoundException) {
+            uploadMsg.onReceiveValue(null)
             uploadFiles = null
         }
     }
@@ -273,6 +288,7 @@ class WebTwoActivity : BaseActivity<ViewBinding>() {
 
         @JavascriptInterface
         fun close(back: Int, text: String) {
+            if (!isPageOnBaseHost()) return
             runOnUiThread {
                 context.onBackPressed()
             }
@@ -280,6 +296,7 @@ class WebTwoActivity : BaseActivity<ViewBinding>() {
 
         @JavascriptInterface
         fun downImg(url: String) {
+            if (!isPageOnBaseHost()) return
             Log.d("webdebug", url)
             rxPermissions.request(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -294,11 +311,13 @@ class WebTwoActivity : BaseActivity<ViewBinding>() {
 
         @JavascriptInterface
         fun refundSuccess() {
+            if (!isPageOnBaseHost()) return
             this@WebTwoActivity.finish()
         }
 
         @JavascriptInterface
         fun downExcel(url: String) {
+            if (!isPageOnBaseHost()) return
             Log.d("webdebug", url)
 
             rxPermissions.request(
@@ -307,8 +326,10 @@ class WebTwoActivity : BaseActivity<ViewBinding>() {
             )
                 .subscribe {
                     if (it) {
-                        getLoadingDialog(context)?.show()
-                        binder!!.startDownload(url, getLoadingDialog(context), context)
+                        runOnUiThread {
+                            getLoadingDialog(context)?.show()
+                            binder!!.startDownload(url, getLoadingDialog(context), context)
+                        }
                     }
                 }
         }
