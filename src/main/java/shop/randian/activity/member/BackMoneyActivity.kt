@@ -92,19 +92,21 @@ class BackMoneyActivity : BaseActivity<ActivityBackMoneyBinding>() {
     }
 
     fun getRefund() {
+        val reqPage = page
         OkGo.post<CommonResponse<CommonBean<MemberRefundListBean>>>(Constants.MEMBERREFUND).params(HttpParamsBean.params())
             .params("vip_id", vip_id)
-            .params("ispage ", 1)
+            .params("ispage", 1)
             .params("page", page)
             .params("rows", row).execute(object : JsonCallback<CommonResponse<CommonBean<MemberRefundListBean>>>(this) {
                 public override fun onSuccess(response: Response<CommonResponse<CommonBean<MemberRefundListBean>>>) {
+                    if (reqPage > page) return
                     // Stops the spinner whatever code the server returns.
                     mBinding.fresh.setRefreshing(false)
                     val datalist = response.body().data.list
                     if (response.body().code == 0) {
                         // Page 1 replaces the content and picks between the list and the empty
                         // view; later pages only append.
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             list.clear()
                             // An empty or missing first page hides both the list and the refresh
                             // layout and shows llDatanull.
