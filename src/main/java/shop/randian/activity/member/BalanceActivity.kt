@@ -113,7 +113,7 @@ class BalanceActivity  : BaseActivity<ActivityBalanceBinding>() {
                         }
                         adapter?.notifyDataSetChanged()
                     }else{
-                        ErrorCodeUtil.handleErrorCode(this@BalanceActivity,response.code(),response.message())
+                        ErrorCodeUtil.handleErrorCode(this@BalanceActivity,response.body().code,response.body().msg)
                     }
                 }
 
