@@ -37,7 +37,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding>() {
 
     /**
      * Set only in getInfo's success callback. editCardNote, deleteOrRecoverCard and showPop read
-     * it, so they expect that request to have returned already.
+     * it; editCardNote and showPop do nothing until that request has returned.
      */
     lateinit var card: CardData
     /**
@@ -210,6 +210,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding>() {
 
     //编辑备注
     fun editCardNote() {
+        if (!::card.isInitialized) return
         // The input starts filled with the current note, so confirming without edits sends it
         // unchanged.
         XPopup.Builder(mActivity).autoOpenSoftInput(true)
@@ -296,6 +297,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding>() {
 
 
     private fun showPop(view: View?) {
+        if (!::card.isInitialized) return
         // 将布局文件转换成View对象，并作为PopupWindow的内容区域。
         val showView: View = LayoutInflater.from(this).inflate(R.layout.card_right, null, false)
         // 设置PopupWindow的内容区域、宽和高
