@@ -157,7 +157,7 @@ class CardNumActivity : BaseActivity<ActivityCardNumBinding>() {
                             this@CardNumActivity.list.addAll(list)
                         }
                     } else {
-                        this@CardNumActivity.list.addAll(list!!)
+                        if (list != null) this@CardNumActivity.list.addAll(list)
                     }
                     adapter?.notifyDataSetChanged()
                 }
