@@ -117,6 +117,14 @@ class CashBackInfoActivity : BaseActivity<ActivityCashBackInfoBinding>() {
             .params("id", card_id)
             .params("page", page)
             .execute(object : JsonCallback<CommonResponse<CommonBean<CashBackUseData>>?>(this@CashBackInfoActivity) {
+                override fun onError(response: Response<CommonResponse<CommonBean<CashBackUseData>>?>) {
+                    super.onError(response)
+                    // A failed later page is requested again on the next load-more.
+                    if (page > 1) {
+                        page--
+                    }
+                }
+
                 override fun onSuccess(response: Response<CommonResponse<CommonBean<CashBackUseData>>?>) {
                     super.onSuccess(response)
                     val items = response.body().data.list
@@ -161,6 +169,7 @@ class CashBackInfoActivity : BaseActivity<ActivityCashBackInfoBinding>() {
 
     //修改备注
     fun editCardNote() {
+        if (!::card.isInitialized) return
         XPopup.Builder(mActivity).autoOpenSoftInput(true)
             .asInputConfirm("修改备注", "", card.note, "请输入备注信息"
             ) { s ->
@@ -243,6 +252,7 @@ class CashBackInfoActivity : BaseActivity<ActivityCashBackInfoBinding>() {
     }
 
     private fun showPop(view: View) {
+        if (!::card.isInitialized) return
         val popView = LayoutInflater.from(this).inflate(R.layout.card_right, null, false)
         // A new window is built on every open, replacing the field. Being focusable together with
         // the transparent background lets a tap outside dismiss it.
