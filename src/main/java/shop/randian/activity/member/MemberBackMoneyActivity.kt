@@ -191,7 +191,7 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
             //点击提成按钮
             WebActivity.run(
                 mActivity,
-                Constants.RETBONUS + "?sales=" + bonus_json, ""
+                Constants.RETBONUS + "?bonus=" + bonus_json, ""
             )
         } else if (view === mBinding.returnSales) {
 
@@ -402,6 +402,7 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
         mBinding.backCardName.text = vipcardbean.card_name
         if (vipcardbean.type == "account") {
             refund_operating_account = 1
+            refund_cards_id = 0
             mBinding.vipAmount.visibility = View.VISIBLE    //账户数显示
         } else if (vipcardbean.type == "rcard") {
             refund_cards_id = vipcardbean.card_id
