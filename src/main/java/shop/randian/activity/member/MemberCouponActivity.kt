@@ -88,7 +88,7 @@ class MemberCouponActivity : BaseActivity<ActivityMemberCouponBinding>() {
                         // The spinner is stopped before the response code is checked, so error
                         // responses stop it too.
                         mBinding!!.fresh.isRefreshing = false
-                        val data = response.body().data.list
+                        val data = response.body().data?.list
                         if (response.body().code == 0) {
                             // Only page 1 clears the list. An empty first page hides both the list
                             // and the refresh layout and shows the empty view.
@@ -106,7 +106,7 @@ class MemberCouponActivity : BaseActivity<ActivityMemberCouponBinding>() {
                                 }
                             } else {
                                 // Later pages are appended after the rows already loaded.
-                                couponList.addAll(data)
+                                if (data != null) couponList.addAll(data)
                             }
                             if (adapter != null) adapter!!.notifyDataSetChanged()
                         } else {
