@@ -44,6 +44,7 @@ import shop.randian.adapter.member.MemberPointAdapter;
 import shop.randian.adapter.member.MemberRechargeAdapter;
 import shop.randian.adapter.member.MemberRefundAdapter;
 import shop.randian.adapter.member.TitleAdapter;
+import shop.randian.adapter.settle.SelCardsAdapter;
 import shop.randian.base.BaseTwoActivity;
 import shop.randian.bean.CommonResponse;
 import shop.randian.bean.HttpParamsBean;
@@ -187,6 +188,14 @@ public class MemberDetailsActivity extends BaseTwoActivity {
         page = 1;
         fla = true;
         showlist();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (csv_div == findViewById(R.id.csv_div)) {
+            csv_div = null;
+        }
+        super.onDestroy();
     }
 
     private void menu(){
@@ -370,6 +379,14 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                 break;
             case 1:
                 getRecharge();
+                adapterone = new MemberRechargeAdapter(mContext,list);
+                mLoadMoreWrapper = new LoadMoreWrapper(adapterone);
+                rlv_data.setAdapter(mLoadMoreWrapper);
+                break;
+            case 2:
+                getCard();
+                mLoadMoreWrapper = new LoadMoreWrapper(new SelCardsAdapter(mContext,cardsList));
+                rlv_data.setAdapter(mLoadMoreWrapper);
                 break;
             case 3:
                 getRefund();
@@ -431,6 +448,9 @@ public class MemberDetailsActivity extends BaseTwoActivity {
     @Override
     public void onClick(View view) {
         Intent intent ;
+        if (bean == null && view.getId() != R.id.ll_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_back:
                 finish();
@@ -803,7 +823,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                         // as an empty reply here.
                         Log.d(Tag, response.body());
                         ResultHead result = JSON.parseObject(response.body(), ResultHead.class);
-                        if (result.getCode() == 0 && result.getData() != null) {
+                        if (result.getCode() == 0 && result.getData() != null && !result.getData().isEmpty()) {
                             MemberCardsBean bean = JSON.parseObject(result.getData(), MemberCardsBean.class);
                             if (page == 1) {
                                 cardsList.clear();
@@ -831,6 +851,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        loadMorenEnd(0,row);
                     }
                 });
     }
@@ -944,7 +965,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
         OkGo.<String>post("https://api.store.example/api/refund/get_vip_refund")
                 .params(HttpParamsBean.params())
                 .params("vip_id",vipid)
-                .params("ispage ",1)
+                .params("ispage",1)
                 .params("page",page)
                 .params("rows",row)
                 .execute(new StringCallback() {
