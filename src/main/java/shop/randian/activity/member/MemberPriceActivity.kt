@@ -33,6 +33,7 @@ class MemberPriceActivity : BaseActivity<ActivityMemberPriceBinding>() {
     var list = arrayListOf<MemberPriceData>()
     private val mTitles = arrayOf("服务", "商品")
     var priceAdapter: MemberPriceAdapter? = null
+    private var priceRequest = 0
     override fun initData(state: Bundle?) {
         // If the extra is missing, an empty viprank_id is sent with every price request.
         viprank_id = intent.getStringExtra("viprank_id") ?: ""
@@ -65,6 +66,7 @@ class MemberPriceActivity : BaseActivity<ActivityMemberPriceBinding>() {
                     list.clear()
                     goods_type = 2
                 }
+                priceAdapter?.notifyDataSetChanged()
                 // getPrice appends to list rather than replacing it, so the list is cleared first;
                 // otherwise rows from the previous tab would stay mixed in with the new ones.
                 getPrice()
@@ -85,7 +87,7 @@ class MemberPriceActivity : BaseActivity<ActivityMemberPriceBinding>() {
             XPopup.Builder(mActivity)
                 .asInputConfirm(money, "", "最多保留两位小数") { text ->
                     // positive amount with at most two decimal places
-                    if (!Pattern.compile("^([1-9][0-9]*)+(.[0-9]{1,2})?$").matcher(text).matches()) {
+                    if (!Pattern.compile("^([1-9][0-9]*)+(\\.[0-9]{1,2})?$").matcher(text).matches()) {
                         Toasty.error(this, "请输入正确的金额").show()
                     } else {
                         // The popup is prefilled with the row's current money, and only input that
@@ -270,11 +272,13 @@ class MemberPriceActivity : BaseActivity<ActivityMemberPriceBinding>() {
     }
 
     fun getPrice() {
+        val request = ++priceRequest
         OkGo.get<CommonResponse<List<MemberPriceData>?>>(Constants.VIP_PRICE).params(HttpParamsBean.params())
             .params("goods_type", goods_type).params("viprank_id", viprank_id)
             .execute(object : JsonCallback<CommonResponse<List<MemberPriceData>?>>(this) {
                 // Null or empty data leaves list unchanged, and setDiscont is then skipped.
                 override fun onSuccess(response: Response<CommonResponse<List<MemberPriceData>?>>) {
+                    if (request != priceRequest) return
                     val list1 = response.body().data
                     if (list1 != null) {
                         if (!list1.isEmpty()) {
