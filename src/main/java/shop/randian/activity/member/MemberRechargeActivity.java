@@ -213,6 +213,7 @@ public class MemberRechargeActivity extends BaseTwoActivity {
 
             @Override
             public void onError(Response<CommonResponse<SelectAccountModelBean>> response) {
+                loadingDialog2.dismiss();
                 super.onError(response);
             }
         });
@@ -497,7 +498,7 @@ public class MemberRechargeActivity extends BaseTwoActivity {
                         // Only the account branch posts this refresh event. The card branch below
                         // finishes without it.
                         EventBus.getDefault().post(new RefreshEvent("addMember",""));
-                        Log.d(Tag,resultHead.getData());
+                        Log.d(Tag,String.valueOf(resultHead.getData()));
                         showTip(resultHead.getMsg());
                         finish();
                     }else if(resultHead.getCode()==105){
@@ -538,7 +539,7 @@ public class MemberRechargeActivity extends BaseTwoActivity {
                     ResultHead resultHead = JSON.parseObject(response.body(),
                             ResultHead.class);
                     if (resultHead.getCode() == 0) {
-                        Log.d(Tag, resultHead.getData());
+                        Log.d(Tag, String.valueOf(resultHead.getData()));
                         showTip(resultHead.getMsg());
                         finish();
                     } else if(resultHead.getCode()==105){
@@ -591,6 +592,7 @@ public class MemberRechargeActivity extends BaseTwoActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Dismissed here so that the dialog window does not outlive the activity.
         if (loadingDialog!=null) {
             loadingDialog.dismiss();
