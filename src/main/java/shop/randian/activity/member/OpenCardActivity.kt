@@ -149,6 +149,8 @@ class OpenCardActivity :BaseActivity<ActivityOpencardBinding>(){
                         .setSelectType{ int ->
                             if(int == 1){
                                 type=1
+                                cardbean=null
+                                chuzhi=null
                                 mBinding.rlSelcardName.visibility=View.VISIBLE
                                 mBinding.tvSelectcardType.text="选择次卡"
                                 mBinding.tvSelcard.text="次卡"
@@ -157,6 +159,8 @@ class OpenCardActivity :BaseActivity<ActivityOpencardBinding>(){
                                 mBinding.etCardmoney.setText("")
                             }else{
                                 type=2
+                                cardbean=null
+                                chuzhi=null
                                 mBinding.rlSelcardName.visibility=View.VISIBLE
                                 mBinding.tvSelectcardType.text="选择储值卡"
                                 mBinding.tvSelcard.text="储值卡"
@@ -373,6 +377,7 @@ class OpenCardActivity :BaseActivity<ActivityOpencardBinding>(){
 
                     override fun onFinish() {
                         super.onFinish()
+                        loadingDialog2?.dismiss()
                         clickable()
                     }
                 })
@@ -405,6 +410,7 @@ class OpenCardActivity :BaseActivity<ActivityOpencardBinding>(){
 
                     override fun onFinish() {
                         super.onFinish()
+                        loadingDialog2?.dismiss()
                         clickable()
                     }
                 })
