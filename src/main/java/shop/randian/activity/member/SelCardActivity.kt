@@ -105,6 +105,7 @@ class SelCardActivity : BaseActivity<ActivitySelcardBinding>() {
     override fun onResume() {
         super.onResume()
         page = 1
+        fla = true
         getdata()
     }
 
