@@ -102,7 +102,7 @@ class SelChuzhiActivity : BaseActivity<ActivitySelChuzhiBinding>() {
                             mBinding.rlvCard.visibility = View.VISIBLE
                             list.addAll(data.list)
                         }
-                    }else{
+                    }else if (data.list != null) {
                         list.addAll(data.list)
                     }
                     adapter?.notifyDataSetChanged()
