@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import java.net.URLEncoder
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -271,7 +272,7 @@ class VipRechargeActivity : BaseActivity<ActivityVipRechargeBinding>() {
                             // The whole bill goes to the pay page as JSON in the query. Completion
                             // is reported back through an AccountResultEvent, which closes this
                             // screen.
-                            intent.putExtra("url", Constants.RECHARGE_PAY + "?bill_info=" + JSON.toJSONString(billInfo))
+                            intent.putExtra("url", Constants.RECHARGE_PAY + "?bill_info=" + URLEncoder.encode(JSON.toJSONString(billInfo), "UTF-8"))
                             startActivity(intent)
                         } else {
                             Toasty.normal(this, "请输入实收金额").show()
@@ -366,6 +367,7 @@ class VipRechargeActivity : BaseActivity<ActivityVipRechargeBinding>() {
         mBinding.card.rechargecard.background = background
         sales_bonus.clear()
         mBinding.llSalesBonus.removeAllViews()
+        tcardItems.clear()
         // "card" is a count-based card and "rcard" is a stored-value card; any other type shows
         // the member rank name and a balance.
         when (card.type) {
@@ -483,7 +485,7 @@ class VipRechargeActivity : BaseActivity<ActivityVipRechargeBinding>() {
                         }
                     } else {
                         mBinding.ivPrint.setImageResource(R.mipmap.print_no)
-                        true
+                        false
                     }
                     // The upgrade setting must be stored before getVipCards, since selecting the
                     // first card reads it to decide whether the rank picker shows.
