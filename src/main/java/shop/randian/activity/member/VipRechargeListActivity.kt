@@ -28,6 +28,8 @@ class VipRechargeListActivity : BaseActivity<ActivityVipRechargeListBinding>() {
     var page = 1
     var row = 10
     var list = arrayListOf<MemberBillListBean>()
+    private var loading = false
+    private var noMore = false
 
     override fun initData(bundle: Bundle?) {
         vip_id = intent.getIntExtra("vip_id", 0)
@@ -40,6 +42,7 @@ class VipRechargeListActivity : BaseActivity<ActivityVipRechargeListBinding>() {
         mBinding.rlvData.run {
             addOnScrollListener(object : OnScrollListener(){
                 override fun onLoadMore() {
+                    if (loading || noMore) return
                     page++
                     getRecharge()
                     this@VipRechargeListActivity.adapter?.notifyDataSetChanged()
@@ -89,6 +92,7 @@ class VipRechargeListActivity : BaseActivity<ActivityVipRechargeListBinding>() {
      * 获取充值信息
      */
     fun getRecharge() {
+        loading = true
         OkGo.post<CommonResponse<CommonBean<MemberBillListBean>>>(Constants.MEMBERCZLIST)
             .params(HttpParamsBean.params())
             .params("vip_id", vip_id)
@@ -97,8 +101,9 @@ class VipRechargeListActivity : BaseActivity<ActivityVipRechargeListBinding>() {
             .execute(object : JsonCallback<CommonResponse<CommonBean<MemberBillListBean>>>(this@VipRechargeListActivity) {
                 override fun onSuccess(response: Response<CommonResponse<CommonBean<MemberBillListBean>>>) {
                     mBinding.fresh.isRefreshing = false
-                    val billList = response.body().data.list
                     if (0 == response.body().code) {
+                        val billList = response.body().data.list
+                        noMore = billList.isNullOrEmpty()
                         if (page == 1) {
                             list.clear()
                             if (billList.isNullOrEmpty()) {
@@ -117,8 +122,19 @@ class VipRechargeListActivity : BaseActivity<ActivityVipRechargeListBinding>() {
                         adapter?.notifyDataSetChanged()
 
                     } else {
+                        if (page > 1) page--
                         ErrorCodeUtil.handleErrorCode(this@VipRechargeListActivity, response.body().code, response.body().msg)
                     }
+                }
+
+                override fun onError(response: Response<CommonResponse<CommonBean<MemberBillListBean>>>) {
+                    if (page > 1) page--
+                    super.onError(response)
+                }
+
+                override fun onFinish() {
+                    loading = false
+                    super.onFinish()
                 }
             })
     }
