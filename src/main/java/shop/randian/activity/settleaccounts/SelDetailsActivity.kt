@@ -53,6 +53,7 @@ class SelDetailsActivity: BaseActivity<ActivitySeldetailsBinding>() {
         }else if (view==mBinding.tvFollow){
             // This needs showfood to have created protocolString and getinfo to have stored
             // qrbean. The walk-in branch never calls showfood.
+            if (protocolString==null || qrbean==null) return
             protocolString!!.follow(this,qrbean!!.wx_img,qrbean!!.shop_name)
             protocolString!!.popupwindow.showAtLocation(view, Gravity.CENTER,0,0)
 
