@@ -111,8 +111,8 @@ public class SelProjectActivity extends BaseTwoActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every keystroke posts a request, with no delay or cancel. Whichever response
-                // arrives last fills the list.
+                // Every keystroke posts a request, with no delay or cancel. Only a response whose
+                // key still matches the current text fills the list.
                 getdata();
             }
 
@@ -185,13 +185,17 @@ public class SelProjectActivity extends BaseTwoActivity {
         // Sends the shared parameters from HttpParamsBean plus goods_key. The key is sent even
         // when the box is empty.
         HttpParams params = new HttpParams();
-        params.put("goods_key", et_search.getText().toString());
+        final String key = et_search.getText().toString();
+        params.put("goods_key", key);
         OkGo.<String>post("https://api.sample-store.example/api/goods/category_goods_list")
                 .params(HttpParamsBean.params())
                 .params(params)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (!key.equals(et_search.getText().toString())) {
+                            return;
+                        }
                         ResultHead head = JSON.parseObject(response.body(), ResultHead.class);
                         // The spinner stops before the code check, so error codes also stop it.
                         mSwipeRefreshLayout.setRefreshing(false);
