@@ -35,6 +35,7 @@ class SelVipActivity : BaseActivity<ActivitySelvipBinding>() {
     var page = 1
     private val pagesize = 10
     val list: MutableList<MemberListBean> = ArrayList()
+    private var requestSeq = 0
 
 
     override fun initView(savedInstanceState: Bundle?, contentView: View?) {
@@ -170,11 +171,13 @@ class SelVipActivity : BaseActivity<ActivitySelvipBinding>() {
         params.put("rows", pagesize)
         params.put("vip_key", mBinding.etSearch.text.toString())
         val url = Constants.MEMBERLIST
+        val seq = ++requestSeq
         OkGo.post<CommonResponse<MemberBean>>(url).params(HttpParamsBean.params())
                 .params(params)
                 .execute(object : JsonCallback<CommonResponse<MemberBean>>(this@SelVipActivity){
                     override fun onSuccess(response: Response<CommonResponse<MemberBean>>) {
                         super.onSuccess(response)
+                        if (seq != requestSeq) return
                         mBinding.swipeRefreshLayout.isRefreshing = false
                         val data = response.body().data
                         // Page 1 replaces the list. An empty first page shows the empty view and
@@ -198,6 +201,11 @@ class SelVipActivity : BaseActivity<ActivitySelvipBinding>() {
                     }
                     override fun onError(response: Response<CommonResponse<MemberBean>>) {
                         super.onError(response)
+                        if (seq != requestSeq) return
+                        if (page > 1) {
+                            page--
+                            mLoadMoreWrapper!!.setLoadState(mLoadMoreWrapper!!.LOADING_COMPLETE)
+                        }
                     }
                 })
     }
