@@ -131,6 +131,7 @@ class SelectGoodsActivity : BaseActivity<ActivitySelectGoodsBinding>(),
 
     override fun onDebouncingClick(v: View) {
         when (v){
+            mBinding.toolbar.llBack -> finish()
             mBinding.ivClose -> {
                 // Clearing the text does not reload the list. The old results stay until the next
                 // search or refresh.
