@@ -1,7 +1,9 @@
 package shop.randian.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +72,10 @@ public class ExpansionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.ll_view.setBackgroundResource(R.drawable.item_box);
             holder.tv_money.setTextColor(Color.parseColor("#6863FE"));
             holder.tv_vipnum.setTextColor(Color.parseColor("#6863FE"));
+        }else {
+            holder.ll_view.setBackground(holder.defaultBackground);
+            holder.tv_money.setTextColor(holder.defaultMoneyColors);
+            holder.tv_vipnum.setTextColor(holder.defaultVipnumColors);
         }
         if(type==1){
             holder.tv_money.setText(list.get(position).getPrice()+"元");
@@ -91,12 +97,17 @@ public class ExpansionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public class Holder extends RecyclerView.ViewHolder {
         LinearLayout ll_view;
         TextView tv_money, tv_vipnum;
+        Drawable defaultBackground;
+        ColorStateList defaultMoneyColors, defaultVipnumColors;
 
         public Holder(View itemView) {
             super(itemView);
             ll_view = itemView.findViewById(R.id.ll_view);
             tv_money =  itemView.findViewById(R.id.tv_money);
             tv_vipnum =  itemView.findViewById(R.id.tv_vipnum);
+            defaultBackground = ll_view.getBackground();
+            defaultMoneyColors = tv_money.getTextColors();
+            defaultVipnumColors = tv_vipnum.getTextColors();
         }
     }
 
