@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import shop.randian.R;
 import shop.randian.bean.EditPriceData;
@@ -45,7 +46,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         for (int i = 0; i < list.size(); i++) {
             if (isDiscont) {
                 float price = Float.parseFloat(list.get(i).getGoods_price()) * discont / 10;
-                list.get(i).getViprank().get(0).setDiscount_price(String.format("%.2f", price));
+                list.get(i).getViprank().get(0).setDiscount_price(String.format(Locale.US, "%.2f", price));
             }
         }
         notifyDataSetChanged();
