@@ -74,7 +74,7 @@ abstract class BaseActivity<DB : ViewBinding> : AppCompatActivity(), IBaseView {
                 if (layoutId == 0)
                     throw IllegalArgumentException("If you don't use ViewBinding, you need to override method layoutId")
                 mRootView = LayoutInflater.from(this).inflate(layoutId, null)
-                setContentView(layoutId)
+                setContentView(mRootView)
             }
         }
     }
