@@ -16,6 +16,9 @@ abstract class HandleBackFragment<DB : ViewBinding> : BaseImmersionFragment<DB>(
         } else {
             throw ClassNotFoundException("Hosting Activity must implement IHandleBack")
         }
+        if (userVisibleHint) {
+            mIHandleBack?.setSelectedFragment(this)
+        }
     }
 
     abstract fun onBackPressed(): Boolean
