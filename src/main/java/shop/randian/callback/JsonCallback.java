@@ -72,17 +72,20 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
 		// 获取返回的类型, CommonResponse<T> or XXResponse.
 		// An anonymous subclass of a callback class (object : XCallback(...) {}) names no type
 		// argument itself, so the search goes up to the first parent that does.
-		Type superType = this.getClass().getGenericSuperclass();
-		while (!(superType instanceof ParameterizedType)) superType = ((Class<?>) superType).getGenericSuperclass();
-		type = ((ParameterizedType) superType).getActualTypeArguments()[0];
+		if (type == null && clazz != null) type = clazz;
+		if (type == null) {
+			Type superType = this.getClass().getGenericSuperclass();
+			while (!(superType instanceof ParameterizedType)) superType = ((Class<?>) superType).getGenericSuperclass();
+			type = ((ParameterizedType) superType).getActualTypeArguments()[0];
 
-		// 为解析数据做准备
-		if (!(type instanceof ParameterizedType)) {
-			throw new IllegalStateException("没有填写泛型参数");
+			// 为解析数据做准备
+			if (!(type instanceof ParameterizedType)) {
+				throw new IllegalStateException("没有填写泛型参数");
+			}
 		}
 
-		Type rawType = ((ParameterizedType) type).getRawType();
-		Type typeArgument = ((ParameterizedType) type).getActualTypeArguments()[0];
+		Type rawType = type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type;
+		Type typeArgument = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0] : null;
 		ResponseBody body = response.body();
 
 		// A missing body yields a null result rather than an error.
