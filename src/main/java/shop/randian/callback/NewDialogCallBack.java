@@ -48,9 +48,11 @@ public abstract class NewDialogCallBack<T> extends AbsCallback<T> {
 		if (body == null) {
 			return null;
 		}
-		T t = new Gson().fromJson(body.charStream(), type);
-		response.close();
-		return t;
+		try {
+			return new Gson().fromJson(body.charStream(), type);
+		} finally {
+			response.close();
+		}
 	}
 
 	@Override
