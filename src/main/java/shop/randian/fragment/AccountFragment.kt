@@ -289,7 +289,7 @@ class AccountFragment : BaseImmersionFragment<FragmentAccountBinding>() {
                         }
                     }
                     else -> {
-                        print_enable = true
+                        print_enable = false
                         mBinding.ivPrint.setImageResource(R.mipmap.print_no)
                     }
                 }
