@@ -17,12 +17,18 @@ class BillDeleteCallback(
     activity: AppCompatActivity
 ) : JsonCallback<CommonResponse<Void>>(activity) {
 
+    // The row that was at position when the delete was requested.
+    private val item = fragment.mBinding.rlvData.mutable.getOrNull(position)
+
     override fun onSuccess(response: Response<CommonResponse<Void>>) {
         super.onSuccess(response)
-        // position was captured when the delete was requested, so it must still index the same row
-        // here.
-        fragment.mBinding.rlvData.mutable.removeAt(position)
-        fragment.mBinding.rlvData.bindingAdapter.notifyItemRemoved(position)
+        // Other rows may have been removed since the delete was requested, so look up the row's
+        // current index.
+        val index = fragment.mBinding.rlvData.mutable.indexOf(item)
+        if (index >= 0) {
+            fragment.mBinding.rlvData.mutable.removeAt(index)
+            fragment.mBinding.rlvData.bindingAdapter.notifyItemRemoved(index)
+        }
         // Toast only while a context is available.
         context?.let {
             Toasty.normal(it, response.body().msg).show()
