@@ -429,6 +429,8 @@ class BillFragment : BaseImmersionFragment<FragmentBillBinding>(), SwipeRefreshL
      */
     override fun onDebouncingClick(v: View?) {
         if (popupwindow != null) {
+            mBinding.tvShop.setTextColor(Color.parseColor("#333333"))
+            mBinding.ivShop.setImageResource(R.mipmap.down)
             mBinding.tvTime.setTextColor(Color.parseColor("#333333"))
             mBinding.ivTime.setImageResource(R.mipmap.down)
             mBinding.tvType.setTextColor(Color.parseColor("#333333"))
@@ -454,7 +456,7 @@ class BillFragment : BaseImmersionFragment<FragmentBillBinding>(), SwipeRefreshL
                 mBinding.tvShop.setTextColor(Color.parseColor("#6666FF"))
                 mBinding.ivShop.setImageResource(R.mipmap.downtwo)
                 popup("shop")
-                popupwindow!!.showAsDropDown(mBinding.llState, Gravity.CENTER, 0, 0)
+                popupwindow!!.showAsDropDown(mBinding.llShop, Gravity.CENTER, 0, 0)
             }
             // Toggles between the filter bar and the search box. Entering search keeps the list as
             // it is. Leaving search clears the text and reloads, so filtered results return.
