@@ -344,6 +344,7 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
     }
 
     private fun getdata() {
+        val requestPage = page
         val params = HttpParams().apply {
             put("page", page)
             // The page size of 10 must match the `< 10` checks in onSuccess and the default `load`
@@ -371,7 +372,7 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
                     val data = response.body().data
                     // Page 1 replaces the list and page > 1 appends to it. An empty or null first
                     // page shows the empty view and hides the swipe layout.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         list.clear()
                         if (data.list != null && data.list.size != 0) {
                             mBinding.llDatanull.visibility = View.GONE
@@ -390,12 +391,12 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
                             mBinding.llDatanull.visibility = View.VISIBLE
                             mBinding.swipeRefreshLayout.visibility = View.GONE
                         }
-                    } else {
-                        list.addAll(data.list)
+                    } else if (requestPage == page) {
+                        data.list?.let { list.addAll(it) }
                         // For later pages the same rule applies. If page 2 returns 10 rows,
                         // list.size is 20 and paging stays open. If it returns 4 rows,
                         // loadMoreEnd(0) closes it.
-                        if (data.list.size < 10) {
+                        if ((data.list?.size ?: 0) < 10) {
                             loadMoreEnd(0)
                         } else {
                             loadMoreEnd(list.size)
@@ -475,6 +476,8 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
             requireView().findViewById<ImageView>(R.id.iv_type).setImageResource(R.mipmap.down)
             requireView().findViewById<TextView>(R.id.tv_attribution).setTextColor("#333333".toColorInt())
             requireView().findViewById<ImageView>(R.id.iv_attribution).setImageResource(R.mipmap.down)
+            requireView().findViewById<TextView>(R.id.tv_active).setTextColor("#333333".toColorInt())
+            requireView().findViewById<ImageView>(R.id.iv_active).setImageResource(R.mipmap.down)
             popupwindow?.dismiss()
         }
         when (view?.id) {
@@ -484,9 +487,9 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
                 filterFive()
                 popupwindow?.showAsDropDown(
                     requireView().findViewById<LinearLayout>(R.id.ll_active),
-                    Gravity.CENTER,
                     0,
-                    0
+                    0,
+                    Gravity.CENTER
                 )
             }
             R.id.ll_time -> {
@@ -495,9 +498,9 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
                 filter()
                 popupwindow?.showAsDropDown(
                     requireView().findViewById<LinearLayout>(R.id.ll_time),
-                    Gravity.CENTER,
                     0,
-                    0
+                    0,
+                    Gravity.CENTER
                 )
             }
             R.id.ll_type -> {
@@ -506,9 +509,9 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
                 filtertwo()
                 popupwindow?.showAsDropDown(
                     requireView().findViewById<LinearLayout>(R.id.ll_type),
-                    Gravity.CENTER,
                     0,
-                    0
+                    0,
+                    Gravity.CENTER
                 )
             }
             R.id.ll_attribution -> {
@@ -517,9 +520,9 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
                 filterthree()
                 popupwindow?.showAsDropDown(
                     requireView().findViewById<LinearLayout>(R.id.ll_attribution),
-                    Gravity.CENTER,
                     0,
-                    0
+                    0,
+                    Gravity.CENTER
                 )
             }
             R.id.tv_right -> {
@@ -602,10 +605,9 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun refresh(refreshEvent: RefreshEvent) {
-        // Only the "addMember" title triggers a reload. It uses the current `page` value without
-        // resetting it.
+        // Only the "addMember" title triggers a reload. It reloads from page 1.
         if (refreshEvent.title=="addMember") {
-          getdata()
+          onRefresh()
         }
 
     }
