@@ -55,7 +55,9 @@ class MyFragment : BaseImmersionFragment<FragmentMyBinding>() {
     var settingUrl = ""
     override fun initView(savedInstanceState: Bundle?, contentView: View?) {
         // This registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         adapter = MineAdapter(mActivity, list)
         mBinding.rvMenu.layoutManager = LinearLayoutManager(mActivity)
         mBinding.rvMenu.adapter = adapter
@@ -91,12 +93,12 @@ class MyFragment : BaseImmersionFragment<FragmentMyBinding>() {
     }
 
     /**
-     * Every time the page becomes visible, all requests are sent again, including the menu
+     * Every time the page becomes visible once its view exists, all requests are sent again, including the menu
      * request, which the hash check keeps from redrawing needlessly.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isAdded && view != null) {
             doBusiness()
         }
     }
