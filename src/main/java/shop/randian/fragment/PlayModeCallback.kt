@@ -24,8 +24,9 @@ internal class PlayModeCallback(
         // in playModeListBean.
         fragment.playModeListBean.addAll(bean.list)
         //支付方式默认第一项
+        if (fragment.playModeListBean.isEmpty()) return
         fragment.play = fragment.playModeListBean[0]
-        val tv = fragment.view!!.findViewById<TextView>(R.id.tv_paymode)
+        val tv = (fragment.view ?: return).findViewById<TextView>(R.id.tv_paymode)
         // The safe call skips the label if tv_paymode is not found in the fragment view.
         tv?.text = fragment.play.name
         //请求成功才弹popup
