@@ -139,6 +139,7 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
                 play.name = "账户扣除"
                 requireView().findViewById<TextView>(R.id.tv_paymode).text = play.name
                 flg = false
+                bill_settle_type = 0
                 requireView().findViewById<EditText>(R.id.et_money).setText("")
                 goods.clear()
                 getsettmode("")
@@ -327,6 +328,7 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
     fun cleandata() {
         requireView().findViewById<EditText>(R.id.et_money).setText("")
         bill_id = 0
+        bill_settle_type = 0
         bean = null
         goods.clear()
         coupon = null
@@ -481,8 +483,9 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
                     requireView().findViewById<TextView>(R.id.tv_state).text = "选择会员"
                     requireView().findViewById<LinearLayout>(R.id.ll_settlemode).visibility =
                         View.GONE
-                    // getplay is asynchronous, so tv_paymode below still shows the previously
-                    // chosen play.name.
+                    // getplay is asynchronous and play is reset, so no payment mode is set until
+                    // one is chosen from the guest list.
+                    play = PlayModeListBean()
                     getplay(0)//获取付款方式
                     bill_type = "guest"
                     requireView().findViewById<TextView>(R.id.tv_paymode).text = play.name
@@ -859,10 +862,10 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
                                 View.VISIBLE
                             requireView().findViewById<LinearLayout>(R.id.ll_tjboxtwo).visibility =
                                 View.VISIBLE
-                            // The remaining count caps tv_add. The usage shown is the current num,
-                            // which is not reset here. For example, remain 5 with num 1 shows
-                            // "5次", 1 and "4次".
+                            // The remaining count caps tv_add, and the usage is reset to 1. For
+                            // example, remain 5 shows "5次", 1 and "4次".
                             remainnum = messageBean.getDatas()!!.list!![0].remain!!.toInt()
+                            num = 1
                             requireView().findViewById<TextView>(R.id.tv_cardnum).text =
                                 messageBean.getDatas()!!
                                     .list!![0].remain.toString() + "次"
@@ -913,14 +916,14 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
                             "-¥" + messageBean.getDatas()!!
                                 .getBill_voucher_price()
                         // The payable amount is filled in either way; when edits are not allowed,
-                        // the field is also disabled.
+                        // the field is also locked.
                         if (isupd == "1") {
                             requireView().findViewById<EditText>(R.id.et_money)
                                 .setText(messageBean.getDatas()!!.getBill_payable() + "")
                         } else {
                             requireView().findViewById<EditText>(R.id.et_money)
                                 .setText(messageBean.getDatas()!!.getBill_payable() + "")
-                            requireView().findViewById<EditText>(R.id.et_money).isEnabled = false
+                            requireView().findViewById<EditText>(R.id.et_money).inputType = 0
                         }
                         // The debt notice shows only when bill_unpay is present and above zero.
                         if (messageBean.getDatas()!!.getBill_unpay() != null && messageBean.getDatas()!!
@@ -1037,7 +1040,7 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
      * 结账
      */
     fun settle() {
-        // The settle button stays unclickable from here until the request succeeds, when
+        // The settle button stays unclickable from here until the request succeeds or fails, when
         // clickable() restores it, so a second tap cannot submit the same bill while the first
         // request is pending.
         unClickable()
@@ -1118,6 +1121,11 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
                         val switchEvent = SwitchEvent("", null, 0)
                         EventBus.getDefault().post(switchEvent)
                     }
+                }
+
+                override fun onError(response: Response<MessageBean>) {
+                    super.onError(response)
+                    clickable()
                 }
             })
     }
@@ -1207,8 +1215,8 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
             requireView().findViewById<LinearLayout>(R.id.card_num).visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.ll_tjboxtwo).visibility = View.GONE
         } else if (vipcardbean.type == "rcard") {
-            // Only stored-value cards set bill_settle_type to 2. Other card types leave its
-            // previous value.
+            // Only stored-value cards set bill_settle_type to 2. Other card types keep the 0 set
+            // by clear().
             bill_settle_type = 2
             requireView().findViewById<TextView>(R.id.vip_type_name_tv)
                 .setBackgroundResource(R.drawable.card_type)
@@ -1246,6 +1254,7 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
     fun clear() {
         requireView().findViewById<EditText>(R.id.et_money).setText("")
         bill_id = 0
+        bill_settle_type = 0
         goods.clear()
         coupon = null
         requireView().findViewById<TextView>(R.id.tv_coupon).text = "选择优惠券>"
