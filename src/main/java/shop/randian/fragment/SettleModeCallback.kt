@@ -23,7 +23,7 @@ internal class SettleModeCallback(private val fragment: SettleAccountsFragment, 
         val list = (response.body() as CommonResponse<*>).data as List<MemberDetailsBean.VipCards>
         // With bill_id 0, the first card becomes the selected account card and is drawn into the
         // card view. Otherwise only the member's rank label is refreshed from it.
-        if (fragment.bill_id == 0) {
+        if (fragment.bill_id == 0 && list.isNotEmpty()) {
             run {
                 val background = fragment.view!!.findViewById<RelativeLayout>(R.id.rechargecard)
                     .background as GradientDrawable
@@ -40,10 +40,10 @@ internal class SettleModeCallback(private val fragment: SettleAccountsFragment, 
                 (fragment.view!!.findViewById<View>(R.id.moneytv) as TextView).text = "卡内余额: " + list[0].amount + "元"
                 (fragment.view!!.findViewById<View>(R.id.timetv) as TextView).text = "有效期: " + list[0].deadline
             }
-        } else {
+        } else if (list.isNotEmpty()) {
             fragment.bean?.let { it.vip_rank_cn = list[0].getVip_rank() }
         }
-        // This is stored in both branches. Both branches read list[0], so the response must hold
+        // This is stored in both branches. Both branches read list[0] only when the response holds
         // at least one card.
         fragment.list = list
     }
