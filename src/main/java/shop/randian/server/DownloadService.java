@@ -21,6 +21,7 @@ public class DownloadService extends Service {
 
     private DownloadFinishReceiver mReceiver;
     private LoadingDialog loadingDialog;
+    private long downloadId = -1;
 
     @Override
     public void onCreate() {
@@ -53,11 +54,14 @@ public class DownloadService extends Service {
 
         /**
          * This fires for every download the system DownloadManager completes, not only those
-         * enqueued here. It relies on startDownload having stored a dialog first; before that,
-         * loadingDialog is null.
+         * enqueued here. Only the download last enqueued by startDownload is handled.
          */
         @Override
         public void onReceive(Context context, Intent intent) {
+            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            if (id != downloadId || loadingDialog == null) {
+                return;
+            }
             //下载完成后关闭加载框并提示
             loadingDialog.cancel();
             Toast.makeText(context, "下载完成：文件管理->文档", Toast.LENGTH_SHORT).show();
@@ -77,23 +81,22 @@ public class DownloadService extends Service {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                 // The saved name is the fixed prefix plus the URL's extension. For example,
                 // ".../a/report.xlsx" is saved as prefix + ".xlsx" in this app's external
-                // downloads folder. A last segment without "." makes substring(-1) throw
-                // StringIndexOutOfBoundsException.
+                // downloads folder. A last segment without "." is saved under the prefix alone.
                 String name = url.substring(url.lastIndexOf("/") + 1);
                 String name_new = "燃店备份";
-                name_new += name.substring(name.lastIndexOf("."));
+                name_new += name.lastIndexOf(".") >= 0 ? name.substring(name.lastIndexOf(".")) : "";
                 request.setDestinationUri(Uri.fromFile(new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name_new)));
                 DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-                downloadManager.enqueue(request);
+                downloadId = downloadManager.enqueue(request);
             } else {
                 String name = url.substring(url.lastIndexOf("/") + 1);
                 String name_new = "燃店备份";
-                name_new += name.substring(name.lastIndexOf("."));
+                name_new += name.lastIndexOf(".") >= 0 ? name.substring(name.lastIndexOf(".")) : "";
                 //android10版本适配问题
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                 request.setDestinationUri(Uri.fromFile(new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name_new)));
                 DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-                downloadManager.enqueue(request);
+                downloadId = downloadManager.enqueue(request);
             }
         }
     }
