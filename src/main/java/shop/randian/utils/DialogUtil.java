@@ -102,7 +102,7 @@ public class DialogUtil {
 
             @Override
             public void onViewInitFinished(boolean arg0) {
-                Logger.t("QbSdk").d("onViewInitFinished is $arg0");
+                Logger.t("QbSdk").d("onViewInitFinished is " + arg0);
             }
         };
         QbSdk.initX5Environment(context, pre);
