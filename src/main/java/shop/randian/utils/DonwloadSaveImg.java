@@ -74,8 +74,8 @@ public class DonwloadSaveImg {
                 mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             } catch (Exception e) {
-                // Any other exception leaves mSaveMessage at its previous value: the initial text
-                // or the last result.
+                // Any other exception, such as an undecodable image, is also reported as a failure.
+                mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             }
             // Sent on every path so the progress dialog is always dismissed.
