@@ -41,18 +41,17 @@ public class FileSaveUtil {
         if (f.exists()) {
             f.delete();
         }
-        try {
-            FileOutputStream out = new FileOutputStream(f);
-            if (bm.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            save = bm.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (save) {
                 out.flush();
                 out.close(); //关闭
 
                 // 插入图库
                 MediaStore.Images.Media.insertImage(context.getContentResolver(), f.getAbsolutePath(), name, null);
             }
-            // This returns true unless opening or writing the file throws, whatever compress
-            // returned.
-            save = true;
+            // This returns true only if compress succeeded and opening or writing the file did not
+            // throw.
         } catch (FileNotFoundException e) {
             save = false;
             e.printStackTrace();
