@@ -193,7 +193,7 @@ object FuncHelper {
     }
 
     fun decimalFormat(amount: String): String {
-        val valueD = amount.toDoubleOrNull()
+        val valueD = amount.toDoubleOrNull() ?: return amount
         val format = DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US))
         return format.format(valueD)
     }
