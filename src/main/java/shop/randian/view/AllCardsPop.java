@@ -93,7 +93,7 @@ public class AllCardsPop extends BottomPopupView {
             ViewHolder viewHolder = (ViewHolder) holder;
             // The card background must be a GradientDrawable, and bgcolor a string
             // Color.parseColor accepts, such as "#RRGGBB". Otherwise this throws.
-            GradientDrawable myGrad = (GradientDrawable) viewHolder.cardbg.getBackground();
+            GradientDrawable myGrad = (GradientDrawable) viewHolder.cardbg.getBackground().mutate();
             myGrad.setColor(Color.parseColor(list.get(position).getBgcolor()));
             viewHolder.cardbg.setBackgroundDrawable(myGrad);
             viewHolder.vip_card_name.setText(list.get(position).getCard_name());
