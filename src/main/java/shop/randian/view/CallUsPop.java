@@ -40,9 +40,8 @@ public class CallUsPop extends CenterPopupView {
             public void onClick(View view) {
                 ClipboardManager cmb = (ClipboardManager) context.
                         getSystemService(Context.CLIPBOARD_SERVICE);
-                // Copies the whole label, so the clipboard also gets the prefix text, not just the
-                // ID.
-                cmb.setText(tv_weixin.getText().toString());
+                // Copies only the ID, without the label prefix text.
+                cmb.setText(String.valueOf(service.getService_weixin()));
                 Toasty.success(context, "复制成功").show();
             }
         });
