@@ -182,7 +182,7 @@ public class OpenCardPop extends BottomPopupView {
             // The item background must be a GradientDrawable, and bgcolor must be a string
             // Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB". Any other value throws
             // IllegalArgumentException.
-            final GradientDrawable card = (GradientDrawable) viewHolder.cardbg.getBackground();
+            final GradientDrawable card = (GradientDrawable) viewHolder.cardbg.getBackground().mutate();
             card.setColor(Color.parseColor(data.getBgcolor()));
             viewHolder.cardbg.setBackground(card);
             viewHolder.vip_card_name.setText(data.getCardname());
