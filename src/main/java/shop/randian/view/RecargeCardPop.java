@@ -96,7 +96,7 @@ public class RecargeCardPop extends BottomPopupView {
             // The rl_bg background must be a GradientDrawable or this cast throws. getBgcolor()
             // must be a colour string that Color.parseColor accepts, such as "#FF8800"; any other
             // value makes it throw IllegalArgumentException.
-            GradientDrawable myGrad = (GradientDrawable)viewHolder.cardbg.getBackground();
+            GradientDrawable myGrad = (GradientDrawable)viewHolder.cardbg.getBackground().mutate();
             myGrad.setColor(Color.parseColor(list.get(position).getBgcolor()));
             viewHolder.cardbg.setBackgroundDrawable(myGrad);
             viewHolder.vip_card_name.setText(list.get(position).getCard_name());
