@@ -52,7 +52,7 @@ class RefundCardPop(context: Context, private val list: ArrayList<RefundCardData
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // The row layout's background must be a GradientDrawable for this cast. It is
             // recoloured per card from bgcolor.
-            var background = (holder as ViewHolder).cardbg.background as GradientDrawable
+            var background = (holder as ViewHolder).cardbg.background.mutate() as GradientDrawable
             // bgcolor must parse with Color.parseColor, or binding this row throws.
             background.setColor(Color.parseColor(list[position].bgcolor))
             holder.cardbg.background = background
