@@ -42,9 +42,9 @@ public class SecondPop extends CenterPopupView {
         });
         TextView phone = findViewById(R.id.phone);
         phone.setText("来电号码为:"+mobile);
-        // setFlags replaces the paint's whole flag set rather than adding the underline to the
-        // existing flags.
-        phone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is added to the paint's existing flags rather than replacing the whole
+        // flag set.
+        phone.getPaint().setFlags(phone.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override
