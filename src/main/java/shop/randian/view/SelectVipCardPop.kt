@@ -71,7 +71,7 @@ class SelectVipCardPop(context: Context, private val list: ArrayList<VipCard>) :
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val ho = holder as ViewHolder
-            val background: Drawable = ho.cardbg.background
+            val background: Drawable = ho.cardbg.background.mutate()
             // The item background must be a GradientDrawable, or this cast throws
             // ClassCastException.
             val backgroundGradientDrawable: GradientDrawable = background as GradientDrawable
