@@ -86,7 +86,7 @@ class SelectModelActivity: BaseActivity<ActivitySelectModelBinding>() {
             }
             mBinding.bottom.tvConsultant -> {
                 // Passes the whole label text, including the "客服电话：" prefix, not just the number.
-                FuncHelper.callPhone(mActivity, mBinding.bottom.tvConsultant.text.toString())
+                FuncHelper.callPhone(mActivity, (FuncHelper.getConfig("app_telephone") ?: getString(R.string.consultant_tel)).toString())
             }
         }
     }
