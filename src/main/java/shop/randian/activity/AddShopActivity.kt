@@ -259,6 +259,7 @@ class AddShopActivity : BaseActivity<ActivityAddShopBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mCountDownTimer.cancel()
         EventBus.getDefault().unregister(this)
     }
 }

@@ -513,6 +513,7 @@ class LoginActivity : AliPhoneActivity<ActivityLoginBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mCountDownTimer.cancel()
         EventBus.getDefault().unregister(this)
     }
 
