@@ -111,7 +111,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                         directLogout();
                     } else if (url.contains("logout")) {
                         logout()
-                    } else if (url.contains("tel:")) {
+                    } else if (url.startsWith("tel:")) {
                         FuncHelper.callPhone(this@WebActivity, url.substring(4))
                     } else if (url.contains("order/pay.html")) {
                         //进入短信充值页面
@@ -219,6 +219,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
             startActivityForResult(contentSelectionIntent, FILE_CHOOSER_RESULT_CODE_FOR_ANDROID_5)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
+            uploadMsg.onReceiveValue(null)
             uploadFiles = null
         }
     }

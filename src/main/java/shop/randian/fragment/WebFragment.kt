@@ -79,7 +79,7 @@ class WebFragment : BaseImmersionFragment<FragmentWebBinding>(), SwipeRefreshLay
                 when {
                     url.contains("logout.html?err=") -> directLogout()
                     url.contains("logout") -> logout()
-                    url.contains("tel:") -> FuncHelper.callPhone(mActivity, url.substring(4))
+                    url.startsWith("tel:") -> FuncHelper.callPhone(mActivity, url.substring(4))
                     url.contains("set/setmeal_list") -> startActivity(Intent(mActivity, BuyVipActivity::class.java))
                     else -> WebActivity.run(mActivity, url, "")
                 }
