@@ -49,7 +49,7 @@ public class VipCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The rechargecard background must be a GradientDrawable, or this cast throws
         // ClassCastException. Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and
         // throws IllegalArgumentException on other text.
-        GradientDrawable myGrad = (GradientDrawable)holder1.cardbg.getBackground();
+        GradientDrawable myGrad = (GradientDrawable)holder1.cardbg.getBackground().mutate();
         myGrad.setColor(Color.parseColor(list.get(position).getBgcolor()));
         holder1. cardbg.setBackground(myGrad);
         holder1.vip_card_name.setText(list.get(position).getCard_name());
