@@ -444,19 +444,19 @@ class BillFragment : BaseImmersionFragment<FragmentBillBinding>(), SwipeRefreshL
                 mBinding.tvType.setTextColor(Color.parseColor("#6666FF"))
                 mBinding.ivType.setImageResource(R.mipmap.downtwo)
                 popup("type")
-                popupwindow!!.showAsDropDown(mBinding.llType, Gravity.CENTER, 0, 0)
+                popupwindow!!.showAsDropDown(mBinding.llType, 0, 0, Gravity.CENTER)
             }
             R.id.ll_time -> {
                 mBinding.tvTime.setTextColor(Color.parseColor("#6666FF"))
                 mBinding.ivTime.setImageResource(R.mipmap.downtwo)
                 popup("date")
-                popupwindow!!.showAsDropDown(mBinding.llTime, Gravity.CENTER, 0, 0)
+                popupwindow!!.showAsDropDown(mBinding.llTime, 0, 0, Gravity.CENTER)
             }
             R.id.ll_shop -> {
                 mBinding.tvShop.setTextColor(Color.parseColor("#6666FF"))
                 mBinding.ivShop.setImageResource(R.mipmap.downtwo)
                 popup("shop")
-                popupwindow!!.showAsDropDown(mBinding.llShop, Gravity.CENTER, 0, 0)
+                popupwindow!!.showAsDropDown(mBinding.llShop, 0, 0, Gravity.CENTER)
             }
             // Toggles between the filter bar and the search box. Entering search keeps the list as
             // it is. Leaving search clears the text and reloads, so filtered results return.
@@ -484,7 +484,7 @@ class BillFragment : BaseImmersionFragment<FragmentBillBinding>(), SwipeRefreshL
                 mBinding.tvState.setTextColor(Color.parseColor("#6666FF"))
                 mBinding.ivState.setImageResource(R.mipmap.downtwo)
                 popup("status")
-                popupwindow!!.showAsDropDown(mBinding.llState, Gravity.CENTER, 0, 0)
+                popupwindow!!.showAsDropDown(mBinding.llState, 0, 0, Gravity.CENTER)
             }
         }
     }
