@@ -9,9 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.stream.JsonReader
 import com.lzy.okgo.OkGo
-import java.io.StringReader
+import java.net.URLDecoder
 import org.greenrobot.eventbus.EventBus
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -99,7 +98,7 @@ abstract class CashierBase : AppTest() {
 
     /** A JSON value a page got in its URL (raw JSON, followed by other params). */
     fun urlJson(w: WebActivity, key: String): JsonObject =
-        Gson().getAdapter(JsonObject::class.java).read(JsonReader(StringReader(url(w).substringAfter("$key="))))
+        Gson().fromJson(URLDecoder.decode(url(w).substringAfter("$key=").substringBefore("&"), "UTF-8"), JsonObject::class.java)
 
     /** What Android does when a page the cashier started for a result finishes. */
     fun back(w: WebActivity) {

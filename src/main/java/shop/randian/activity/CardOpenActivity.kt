@@ -179,7 +179,7 @@ class CardOpenActivity : BaseActivity<ActivityCardOpenBinding>() {
                                 "url",
                                 Constants.CARD_SALES_BONUS + "?operate_type=open&card_name=" + it.cardname + "&card_type=" + type + "&card_id=" + it.id
                                         + "&vip_id=" + vip_id + "&real_amount=" + mBinding.etMoney.text + "&give_amount=" + mBinding.etGiveMoney.text
-                                        + "&sales_bonus=" + JSON.toJSONString(sales_bonus)
+                                        + "&sales_bonus=" + URLEncoder.encode(JSON.toJSONString(sales_bonus), "UTF-8")
                             )
                             bonusLaunch.launch(intent)
                         } ?: Toasty.normal(this, "请选择要开通的会员卡").show()
@@ -262,7 +262,7 @@ class CardOpenActivity : BaseActivity<ActivityCardOpenBinding>() {
             }
             mBinding.tvTcardItemsChange -> {
                 val intent = Intent(this, WebActivity::class.java)
-                intent.putExtra("url", Constants.TCARD_ITEMS + "?card_item=" + JSON.toJSONString(selectCard?.card_item))
+                intent.putExtra("url", Constants.TCARD_ITEMS + "?card_item=" + URLEncoder.encode(JSON.toJSONString(selectCard?.card_item), "UTF-8"))
                 tcardItemsLaunch.launch(intent)
             }
             mBinding.rlDate -> {

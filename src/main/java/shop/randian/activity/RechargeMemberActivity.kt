@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
+import java.net.URLEncoder
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -248,9 +249,9 @@ class RechargeMemberActivity : BaseActivity<ActivityRechargeMemberBinding>() {
             popupWindow!!.showAtLocation(view, Gravity.BOTTOM, 0, 0)
         } else if (view === mBinding.rlAttribution) {
             // The current JSON goes into the query string as is, without URL encoding.
-            WebActivity.run(mActivity, Constants.SELPERS + "?sales=" + sales_json, "")
+            WebActivity.run(mActivity, Constants.SELPERS + "?sales=" + URLEncoder.encode(sales_json, "UTF-8"), "")
         } else if (view === mBinding.rlCommission) {
-            WebActivity.run(mActivity, Constants.SELBONUS + "?bonus=" + bonus_json, "")
+            WebActivity.run(mActivity, Constants.SELBONUS + "?bonus=" + URLEncoder.encode(bonus_json, "UTF-8"), "")
         } else if (view === mBinding.rlVipRank) {
             vipRankdiv()
             popupWindow!!.showAtLocation(view, Gravity.BOTTOM, 0, 0)

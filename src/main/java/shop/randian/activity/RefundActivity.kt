@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
+import java.net.URLEncoder
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
@@ -203,7 +204,7 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>() {
                 val intent = Intent(this, WebActivity::class.java)
                 intent.putExtra(
                     "url",
-                    Constants.REFUND_BONUS + "?&sales_bonus=" + JSON.toJSONString(sales_bonus)
+                    Constants.REFUND_BONUS + "?&sales_bonus=" + URLEncoder.encode(JSON.toJSONString(sales_bonus), "UTF-8")
                 )
                 bonus.launch(intent)
             } else {

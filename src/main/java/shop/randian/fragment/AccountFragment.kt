@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
+import java.net.URLEncoder
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -538,7 +539,7 @@ class AccountFragment : BaseImmersionFragment<FragmentAccountBinding>() {
                     selectVipData!!.bill_type
                 }
                 val url =
-                    Constants.GOODS_INFO + "?bill_type=" + type + "&goods_info=" + infoStr + "&vip_id=" + (selectVipData?.bill_vip_id
+                    Constants.GOODS_INFO + "?bill_type=" + type + "&goods_info=" + URLEncoder.encode(infoStr, "UTF-8") + "&vip_id=" + (selectVipData?.bill_vip_id
                         ?: 0) + "&vip_card_id=" + (selectVipData?.bill_vip_cards_id ?: 0)
                 intent.putExtra("url", url)
                 goodsInfo.launch(intent)
@@ -706,7 +707,7 @@ class AccountFragment : BaseImmersionFragment<FragmentAccountBinding>() {
             }
             val intent = Intent(mActivity, WebActivity::class.java)
             // The whole settle request is passed as JSON in the query string of the payment page.
-            val url: String = Constants.ACCOUNT_PAY_TYPE + "?settleInfo=" + settleInfo
+            val url: String = Constants.ACCOUNT_PAY_TYPE + "?settleInfo=" + URLEncoder.encode(settleInfo, "UTF-8")
             intent.putExtra("url", url)
             startActivity(intent)
         }

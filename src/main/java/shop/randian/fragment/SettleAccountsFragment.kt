@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
+import java.net.URLEncoder
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -562,7 +563,7 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
                 val intent1 = Intent(context, WebActivity::class.java)
                 // The current selection is passed as the bonus query parameter, and the result
                 // comes back through the bonus launcher.
-                intent1.putExtra("url", Constants.SELBONUS + "?bonus=" + bonus_json)
+                intent1.putExtra("url", Constants.SELBONUS + "?bonus=" + URLEncoder.encode(bonus_json, "UTF-8"))
                 intent1.putExtra("title", "选择业绩提成")
                 intent1.putExtra("islink", false)
                 bonus.launch(intent1)
@@ -572,12 +573,12 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
             // handled by getBonusJson.
             R.id.rl_bouns -> WebActivity.run(
                 mActivity,
-                Constants.SELBONUS + "?bonus=" + bonus_json, ""
+                Constants.SELBONUS + "?bonus=" + URLEncoder.encode(bonus_json, "UTF-8"), ""
             )
 
             R.id.rl_performance -> WebActivity.run(
                 mActivity,
-                Constants.SELPERS + "?sales=" + sales_json, ""
+                Constants.SELPERS + "?sales=" + URLEncoder.encode(sales_json, "UTF-8"), ""
             )
 
             else -> {}

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
+import java.net.URLEncoder
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -191,14 +192,14 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
             //点击提成按钮
             WebActivity.run(
                 mActivity,
-                Constants.RETBONUS + "?bonus=" + bonus_json, ""
+                Constants.RETBONUS + "?bonus=" + URLEncoder.encode(bonus_json, "UTF-8"), ""
             )
         } else if (view === mBinding.returnSales) {
 
             //点击业绩金额
             WebActivity.run(
                 mActivity,
-                Constants.RETPERS + "?sales=" + sales_json, ""
+                Constants.RETPERS + "?sales=" + URLEncoder.encode(sales_json, "UTF-8"), ""
             )
         } else if (view === mBinding.returnBonus
             || view === mBinding.bonusLl
@@ -208,7 +209,7 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
             //点击提成金额
             WebActivity.run(
                 mActivity,
-                Constants.RETBONUS + "?bonus=" + bonus_json, ""
+                Constants.RETBONUS + "?bonus=" + URLEncoder.encode(bonus_json, "UTF-8"), ""
             )
         } else if (view === mBinding.returnSales
             || view === mBinding.salesLl
@@ -219,7 +220,7 @@ class MemberBackMoneyActivity : BaseActivity<ActivityMemberBackMoneyBinding>() {
             //点击业绩金额
             WebActivity.run(
                 mActivity,
-                Constants.RETPERS + "?sales=" + sales_json, ""
+                Constants.RETPERS + "?sales=" + URLEncoder.encode(sales_json, "UTF-8"), ""
             )
         } else if (view === mBinding.tvPayType
             || view === mBinding.payTypeTitle

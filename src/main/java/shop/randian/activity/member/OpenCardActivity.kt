@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import android.widget.Toast
+import java.net.URLEncoder
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -180,10 +181,10 @@ class OpenCardActivity :BaseActivity<ActivityOpencardBinding>(){
             mBinding.rlAttribution->{//选择业绩归属
                 // The current sales JSON goes as the sales query parameter. It is empty on first
                 // open.
-                WebActivity.run(this, Constants.SELPERS+"?sales="+sales_json, "")
+                WebActivity.run(this, Constants.SELPERS+"?sales="+URLEncoder.encode(sales_json, "UTF-8"), "")
             }
             mBinding.rlCommission->{//提成归属
-                WebActivity.run(this, Constants.SELBONUS+"?bonus="+bouns_json, "")
+                WebActivity.run(this, Constants.SELBONUS+"?bonus="+URLEncoder.encode(bouns_json, "UTF-8"), "")
             }
             mBinding.tvSave->{//开卡
                 // Checks run in this order: card, payment mode, paid amount. Only the first

@@ -228,7 +228,7 @@ class VipRechargeActivity : BaseActivity<ActivityVipRechargeBinding>() {
                                         "&vip_id=" + vip_id +
                                         "&real_amount=" + mBinding.etMoney.text +
                                         "&give_amount=" + mBinding.etGiveMoney.text +
-                                        "&sales_bonus=" + JSON.toJSONString(sales_bonus))
+                                        "&sales_bonus=" + URLEncoder.encode(JSON.toJSONString(sales_bonus), "UTF-8"))
                                 bonusLaunch.launch(intent)
                             }
                         } else {
@@ -314,7 +314,7 @@ class VipRechargeActivity : BaseActivity<ActivityVipRechargeBinding>() {
             mBinding.tvTcardItemsChange -> {
                 val intent = Intent(this, WebActivity::class.java)
                 intent.putExtra("url", Constants.TCARD_ITEMS
-                        + "?card_item=" + JSON.toJSONString(tcardItems))
+                        + "?card_item=" + URLEncoder.encode(JSON.toJSONString(tcardItems), "UTF-8"))
                 tcardItemsLaunch.launch(intent)
             }
 
