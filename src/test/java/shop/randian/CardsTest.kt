@@ -152,7 +152,7 @@ class CardsTest : AppTest() {
 
     fun url(w: WebActivity) = lastUrl(w.mBinding.webView)!!
 
-    /** A JSON value a page got in its URL (raw JSON up to the login params WebActivity appends). */
+    /** A JSON value a page got in its URL, decoded as the page reads it. */
     fun urlJson(w: WebActivity, key: String): JsonObject =
         Gson().fromJson(URLDecoder.decode(url(w).substringAfter("$key=").substringBefore("&"), "UTF-8"), JsonObject::class.java)
 
@@ -204,6 +204,11 @@ class CardsTest : AppTest() {
         js(page).salesBonusResult(bonus("300", "15"))
         back(open, page)
         assertEquals(listOf("店长", "业绩: 300元", "提成: 15元"), texts(open.mBinding.llSalesBonus))
+        // tapping the commissions opens them again for editing
+        tap(open.mBinding.llSalesBonus)
+        val again = web()
+        assertTrue(url(again), URLDecoder.decode(url(again), "UTF-8").contains("sales_bonus=[{"))
+        again.finish()
         png(open.window.decorView, "cards-open")
         tap(open.mBinding.tvSubmit)
         val bill = payPage("/api/card/open") { w, r -> js(w).openPayType(r) }
@@ -271,11 +276,11 @@ class CardsTest : AppTest() {
         assertTrue(url(page), url(page).contains("operate_type=recharge&card_name=普通会员&card_type=1&card_id=0&vip_id=$vip&real_amount=200&give_amount=20"))
         js(page).salesBonusResult(bonus("200", "10"))
         back(re, page)
-        re.mBinding.etNote.setText("老顾客")
+        re.mBinding.etNote.setText("老顾客&家人")
         png(re.window.decorView, "cards-recharge")
         tap(re.mBinding.tvSubmit)
         val bill = payPage("/api/vip/recharge") { w, r -> js(w).rechargePayType(r) }
-        assertEquals("account/0/老顾客/1", "${bill["card_type"].asString}/${bill["card_id"].asInt}/${bill["remark"].asString}/${bill["sales_bonus"].asJsonArray.size()}")
+        assertEquals("account/0/老顾客&家人/1/0", "${bill["card_type"].asString}/${bill["card_id"].asInt}/${bill["remark"].asString}/${bill["sales_bonus"].asJsonArray.size()}/${bill["print_enable"].asInt}")
         assertEquals("充值成功", toast())
         assertTrue(re.isFinishing)
         assertEquals("320.00", cards("all").single()["amount"].asString)

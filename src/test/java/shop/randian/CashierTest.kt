@@ -96,7 +96,7 @@ abstract class CashierBase : AppTest() {
 
     fun url(w: WebActivity) = lastUrl(w.mBinding.webView)!!
 
-    /** A JSON value a page got in its URL (raw JSON, followed by other params). */
+    /** A JSON value a page got in its URL, decoded as the page reads it. */
     fun urlJson(w: WebActivity, key: String): JsonObject =
         Gson().fromJson(URLDecoder.decode(url(w).substringAfter("$key=").substringBefore("&"), "UTF-8"), JsonObject::class.java)
 
@@ -205,16 +205,17 @@ class CashierTest : CashierBase() {
         assertEquals(listOf("洗剪吹 x2", "洗发水 x1"), lines())
         assertEquals("135.00", cashier.mBinding.etMoney.text.toString())
         cashier.mBinding.etMoney.setText("130.00")
-        cashier.mBinding.etNote.setText("老顾客")
+        cashier.mBinding.etNote.setText("老顾客&家人")
         png(main.window.decorView, "cashier-guest")
-        val info = pay { assertEquals("guest", it["bill_type"].asString); assertEquals(2, it["bill_goods"].asJsonArray.size()) }
+        // no cloud printer in the shop's config: the bill asks for no printing
+        val info = pay { assertEquals("guest/2/0", "${it["bill_type"].asString}/${it["bill_goods"].asJsonArray.size()}/${it["print_enable"].asInt}") }
         png(info.window.decorView, "bill-info-guest")
         assertEquals("130.00", info.mBinding.tvMoney.text.toString())
         assertEquals(View.GONE, info.mBinding.llVipbox.visibility)
         assertEquals(listOf<String>(), lines())
         assertEquals("散客", cashier.mBinding.tvName.text.toString())
         val b = billList().single()
-        assertEquals("130.00/1/老顾客/店长", "${b["bill_amount_real"].asString}/${b["bill_status"].asInt}/${b["bill_note"].asString}/${b["bill_staff_name_sales"].asString}")
+        assertEquals("130.00/1/老顾客&家人/店长", "${b["bill_amount_real"].asString}/${b["bill_status"].asInt}/${b["bill_note"].asString}/${b["bill_staff_name_sales"].asString}")
     }
 
     @Test

@@ -133,6 +133,8 @@ class LoginTest : AppTest() {
         assertTrue(login is LoginActivity)
         assertTrue(login.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals("客服电话：400-000-0000", login.text(R.id.tv_consultant))  // the config fetched at the start
+        login.tap(R.id.tv_consultant)
+        assertEquals("tel:400-000-0000", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
         assertEquals(0, SPStaticUtils.getInt("staff_id", 0))
         assertEquals("", SPStaticUtils.getString("staff_auth_token"))
         assertTrue(SPStaticUtils.getBoolean("agreePrivacy"))
@@ -230,6 +232,12 @@ class LoginTest : AppTest() {
         join.type(R.id.edit_contact, "小李")
         join.type(R.id.edit_phone, "13800000002")
         join.type(R.id.edit_set_pwd, join.smsCode("13800000002"))
+        // a number changed after the lookup is looked up again before the request goes out
+        join.type(R.id.edit_shop, "1380000000")
+        join.tap(R.id.btn_reg)
+        assertEquals("请确认您输入要加入的商户手机号", ShadowToast.getTextOfLatestToast())
+        join.type(R.id.edit_shop, "13800000001")
+        settle()
         join.tap(R.id.btn_reg)
         click(dialog()!!.window!!.decorView, "确认")
         val again = go() as LoginActivity
@@ -261,6 +269,8 @@ class LoginTest : AppTest() {
         login.tap(R.id.tv_sms_fail)
         val call = popup(CallUsPop::class.java)
         assertEquals("微信号:  shop_service", call.findViewById<TextView>(R.id.tv_weixin).text.toString())
+        call.findViewById<View>(R.id.tv_copy).performClick()
+        assertEquals("shop_service", (RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)
         call.findViewById<View>(R.id.btn_cancel).performClick()
         // a disabled staff (103) sees the service manager and stays logged out
         login.logIn()
