@@ -105,7 +105,7 @@ class RechargeListActivity : BaseActivity<ActivityRechargeListBinding>() {
                             mBinding.fresh.visibility = View.VISIBLE
                             this@RechargeListActivity.list.addAll(list)
                         }
-                    } else {
+                    } else if (list != null) {
                         this@RechargeListActivity.list.addAll(list)
                     }
 

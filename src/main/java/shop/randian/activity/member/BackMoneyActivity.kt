@@ -120,7 +120,7 @@ class BackMoneyActivity : BaseActivity<ActivityBackMoneyBinding>() {
                                 mBinding.rlvData.visibility = View.VISIBLE
                                 list.addAll(datalist)
                             }
-                        } else {
+                        } else if (datalist != null) {
                             list.addAll(datalist)
                         }
                         if (adapter != null) adapter!!.notifyDataSetChanged()

@@ -108,7 +108,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
                             }
                         } else {
                             // Later pages are appended after the rows already loaded.
-                            list.addAll(beans!!)
+                            if (beans != null) list.addAll(beans)
                         }
                         // Needed because the adapter reads the shared list directly.
                         adapter?.notifyDataSetChanged()

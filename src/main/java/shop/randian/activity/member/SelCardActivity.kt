@@ -161,8 +161,8 @@ class SelCardActivity : BaseActivity<ActivitySelcardBinding>() {
                                 list.addAll(beans)
                                 loadMorenEnd(beans.size, pagesize)
                             } else {
-                                list.addAll(beans!!)
-                                loadMorenEnd(beans.size, pagesize)
+                                if (beans != null) list.addAll(beans)
+                                loadMorenEnd(beans?.size ?: 0, pagesize)
                             }
                         } else {
                             ErrorCodeUtil.handleErrorCode(this@SelCardActivity, response.body().code, response.body().msg);
