@@ -136,6 +136,7 @@ class BackMoneyActivity : BaseActivity<ActivityBackMoneyBinding>() {
 
                 public override fun onError(response: Response<CommonResponse<CommonBean<MemberRefundListBean>>>) {
                     super.onError(response)
+                    if (page > 1) page--
                 }
             })
     }

@@ -119,6 +119,7 @@ class BalanceActivity  : BaseActivity<ActivityBalanceBinding>() {
 
                 override fun onError(response: Response<CommonResponse<CommonBean<MemberBillListBean>>>) {
                     super.onError(response)
+                    if (page > 1) page--
                     // Passing 0 items sets the wrapper to LOADING_END and sets fla to false.
                     loadMorenEnd(0, row)
                 }

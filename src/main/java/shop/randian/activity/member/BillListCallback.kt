@@ -30,4 +30,9 @@ open class BillListCallback(private val recharge: RechargeCardInfo) :
             recharge.adapter?.notifyDataSetChanged()
         }
     }
+
+    override fun onError(response: Response<CommonResponse<CommonBean<RCardInfoData>>>) {
+        super.onError(response)
+        if (recharge.page > 1) recharge.page--
+    }
 }

@@ -186,6 +186,11 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding>() {
             .params("id", cards_id)
             .params("page", page)
             .execute(object : JsonCallback<CommonResponse<CommonBean<CardUseData>>>(this) {
+                override fun onError(response: Response<CommonResponse<CommonBean<CardUseData>>>) {
+                    super.onError(response)
+                    if (page > 1) page--
+                }
+
 
                 override fun onSuccess(response: Response<CommonResponse<CommonBean<CardUseData>>>) {
                     val newList = response.body().data.list

@@ -134,6 +134,11 @@ class CardNumActivity : BaseActivity<ActivityCardNumBinding>() {
             .params("page", page)
             .params("rows", 10)
             .execute(object : JsonCallback<CommonResponse<CardInfoBean.CardBean>>(this) {
+                override fun onError(response: Response<CommonResponse<CardInfoBean.CardBean>>) {
+                    super.onError(response)
+                    if (page > 1) page--
+                }
+
                 override fun onSuccess(response: Response<CommonResponse<CardInfoBean.CardBean>>) {
                     mBinding.fresh.isRefreshing = false
                     // This local list shadows the field, so the field is reached through

@@ -122,6 +122,7 @@ class DuihuanActivity : BaseActivity<ActivityDuihuanBinding>() {
 
                     override fun onError(response: Response<CommonResponse<CommonBean<MemberExchangeListBean>>>) {
                         super.onError(response)
+                        if (page > 1) page--
 
                     }
                 })

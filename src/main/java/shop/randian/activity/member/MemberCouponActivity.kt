@@ -83,6 +83,11 @@ class MemberCouponActivity : BaseActivity<ActivityMemberCouponBinding>() {
                 .params("page", page)
                 .params("rows", row)
                 .execute(object : JsonCallback<CommonResponse<CommonBean<MemberCouponBean>>>(this) {
+                    override fun onError(response: Response<CommonResponse<CommonBean<MemberCouponBean>>>) {
+                        super.onError(response)
+                        if (page > 1) page--
+                    }
+
                     override fun onSuccess(response: Response<CommonResponse<CommonBean<MemberCouponBean>>>) {
 
                         // The spinner is stopped before the response code is checked, so error

@@ -85,6 +85,11 @@ class PointActivity : BaseActivity<ActivityPointBinding>() {
             .params("page", page)
             .params("rows", row)
             .execute(object : JsonCallback<CommonResponse<PointBean>>(this@PointActivity) {
+                override fun onError(response: Response<CommonResponse<PointBean>>) {
+                    super.onError(response)
+                    if (page > 1) page--
+                }
+
                 override fun onSuccess(response: Response<CommonResponse<PointBean>>) {
                     mBinding.refresh.isRefreshing = false
                     if (0 == response.body().code) {

@@ -119,6 +119,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
 
                 override fun onError(response: Response<CommonResponse<CommonBean<MemberBillListBean>>>) {
                     super.onError(response)
+                    if (page > 1) page--
                 }
             })
     }

@@ -171,6 +171,7 @@ class SelCardActivity : BaseActivity<ActivitySelcardBinding>() {
 
                     override fun onError(response: Response<CommonResponse<CommonBean<SelCardListBean>>>) {
                         super.onError(response)
+                        if (page > 1) page--
                     }
                 })
     }

@@ -111,6 +111,7 @@ class SelChuzhiActivity : BaseActivity<ActivitySelChuzhiBinding>() {
 
                 override fun onError(response: Response<CommonResponse<ChuZhiBean>>) {
                     super.onError(response)
+                    if (page > 1) page--
                 }
             })
     }
