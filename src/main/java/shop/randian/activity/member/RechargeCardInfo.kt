@@ -182,10 +182,11 @@ class RechargeCardInfo: BaseActivity<ActivityRechargeCardInfoBinding>() {
     }
 
     /**
-     * Needs card loaded. card_type is 1 for the rank view and 2 for a recharge card. The hint asks
+     * Does nothing until card is loaded. card_type is 1 for the rank view and 2 for a recharge card. The hint asks
      * for six or more letters or digits, and the text is sent as typed.
      */
     fun editCardNo() {
+        if (!::card.isInitialized) return
         val info = this
         XPopup.Builder(mActivity)
             .autoOpenSoftInput(true)
@@ -226,6 +227,7 @@ class RechargeCardInfo: BaseActivity<ActivityRechargeCardInfoBinding>() {
      * The rank view sets the member note by vip_id. A recharge card sets its own note by card_id.
      */
     fun editCardNote() {
+        if (!::card.isInitialized) return
         val info = this
         XPopup.Builder(mActivity)
             .autoOpenSoftInput(true)
@@ -313,6 +315,7 @@ class RechargeCardInfo: BaseActivity<ActivityRechargeCardInfoBinding>() {
      * Builds a new focusable window on every call and replaces the previous one.
      */
     private fun showPop(view: View?) {
+        if (!::card.isInitialized) return
         var inflater = LayoutInflater.from(this)
         var viewPop = inflater.inflate(R.layout.card_right, null, false);
         popupWindow = PopupWindow(
