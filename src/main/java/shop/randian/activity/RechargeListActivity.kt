@@ -79,6 +79,7 @@ class RechargeListActivity : BaseActivity<ActivityRechargeListBinding>() {
     }
 
     fun getlist() {
+        val reqPage = page
         OkGo.get<CommonResponse<CommonBean<RechargeListBean>>>(Constants.RECHARGE_LIST)
             .params(HttpParamsBean.params())
             .params("page", page)
@@ -86,13 +87,14 @@ class RechargeListActivity : BaseActivity<ActivityRechargeListBinding>() {
                 JsonCallback<CommonResponse<CommonBean<RechargeListBean>>>(this@RechargeListActivity) {
 
                 override fun onSuccess(response: Response<CommonResponse<CommonBean<RechargeListBean>>>) {
+                    if (reqPage > page) return
 
                     mBinding.fresh.setRefreshing(false);
                     val data: CommonBean<RechargeListBean> = response.body().data as CommonBean<RechargeListBean>
                     val list = data.list
 
                     // Page 1 replaces the shown rows; later pages append to them.
-                    if (page == 1) {
+                    if (reqPage == 1) {
                         this@RechargeListActivity.list.clear()
                         // An empty first page hides the refresh layout and shows the empty-data
                         // view instead.

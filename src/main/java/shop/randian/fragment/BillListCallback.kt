@@ -17,13 +17,17 @@ class BillListCallback(
     activity: AppCompatActivity
 ) : JsonCallback<CommonResponse<MemberBillBean>>(activity) {
 
+    // The page this request asked for; a refresh may have started page 1 again since.
+    private val reqPage = fragment.page
+
     override fun onSuccess(response: Response<CommonResponse<MemberBillBean>>) {
         super.onSuccess(response)
+        if (reqPage > fragment.page) return
         val memberBillBean = response.body().data
 
         // Page 1 replaces the list and toggles the empty view; later pages only append, and an
         // empty later page changes nothing.
-        if (fragment.page == 1) {
+        if (reqPage == 1) {
             if (memberBillBean.list == null || memberBillBean.list.size == 0) {
                 fragment.mBinding.llDatanull.visibility = View.VISIBLE
                 fragment.mBinding.swipeRefreshLayout.visibility = View.GONE

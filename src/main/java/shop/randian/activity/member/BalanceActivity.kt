@@ -83,6 +83,7 @@ class BalanceActivity  : BaseActivity<ActivityBalanceBinding>() {
     }
 
     fun getBill() {
+        val reqPage = page
         OkGo.post<CommonResponse<CommonBean<MemberBillListBean>>>(Constants.MEMBERZDLIST)
             .params(HttpParamsBean.params())
             .params("vip_id", vip_id)
@@ -90,12 +91,13 @@ class BalanceActivity  : BaseActivity<ActivityBalanceBinding>() {
             .params("rows", row)
             .execute(object : JsonCallback<CommonResponse<CommonBean<MemberBillListBean>>>(this) {
                 override fun onSuccess(response: Response<CommonResponse<CommonBean<MemberBillListBean>>>) {
+                    if (reqPage > page) return
                     mBinding.fresh.isRefreshing = false
                     val list1 = response.body().data.list
                     if (response.body().code==0) {
                         // An empty first page shows the empty-state view and hides both the list
                         // and the refresh layout.
-                        if(page==1){
+                        if(reqPage == 1){
                             list.clear()
                             if (list1.size == 0 || list1.isEmpty()) {
                                 mBinding.llDatanull.visibility=View.VISIBLE

@@ -100,18 +100,20 @@ class BillListActivity : BaseActivity<ActivityVipBillListBinding>() {
      * 消费账单
      */
     fun getBill() {
+        val reqPage = page
         OkGo.post<CommonResponse<CommonBean<MemberBillListBean>>>(Constants.MEMBERZDLIST).params(HttpParamsBean.params())
             .params("vip_id", vip_id)
             .params("page", page)
             .params("rows", row).execute(object : JsonCallback<CommonResponse<CommonBean<MemberBillListBean>>>(this) {
                 public override fun onSuccess(response: Response<CommonResponse<CommonBean<MemberBillListBean>>>) {
+                    if (reqPage > page) return
                     // Stops the spinner whatever code the server returns.
                     mBinding.fresh.setRefreshing(false)
                     val datalist = response.body().data.list
                     if (response.body().code == 0) {
                         // Page 1 replaces the content and picks between the list and the empty
                         // view; later pages only append.
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             list.clear()
                             if (datalist.size == 0 || datalist.isEmpty()) {
                                 mBinding.llDatanull.visibility = View.VISIBLE

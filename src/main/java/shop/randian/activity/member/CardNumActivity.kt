@@ -128,6 +128,7 @@ class CardNumActivity : BaseActivity<ActivityCardNumBinding>() {
 
 
     fun getCard() {
+        val reqPage = page
         // The request is paged 1-based at 10 rows per page, so page 3 asks for rows 21 to 30.
         OkGo.post<CommonResponse<CardInfoBean.CardBean>>(Constants.MEMBERCKLIST)
             .params("vip_id", vip_id)
@@ -140,6 +141,7 @@ class CardNumActivity : BaseActivity<ActivityCardNumBinding>() {
                 }
 
                 override fun onSuccess(response: Response<CommonResponse<CardInfoBean.CardBean>>) {
+                    if (reqPage > page) return
                     mBinding.fresh.isRefreshing = false
                     // This local list shadows the field, so the field is reached through
                     // this@CardNumActivity below.
@@ -147,7 +149,7 @@ class CardNumActivity : BaseActivity<ActivityCardNumBinding>() {
                         response.body().data.list
                     // Page 1 replaces the rows and decides between the empty view and the list.
                     // Later pages only append, so an empty later page leaves the screen as it is.
-                    if (page == 1) {
+                    if (reqPage == 1) {
                         this@CardNumActivity.list.clear()
                         if (list == null || list.isEmpty()) {
                             mBinding.llDatanull.visibility = View.VISIBLE

@@ -78,6 +78,7 @@ class DuihuanActivity : BaseActivity<ActivityDuihuanBinding>() {
         getExchange()
     }
     fun getExchange(){
+        val reqPage = page
         OkGo.post<CommonResponse<CommonBean<MemberExchangeListBean>>>(Constants.MEMBERDHLIST)
                 .params(HttpParamsBean.params())
                 .params("vip_id", vip_id)
@@ -85,13 +86,14 @@ class DuihuanActivity : BaseActivity<ActivityDuihuanBinding>() {
                 .params("rows", row)
                 .execute(object : JsonCallback<CommonResponse<CommonBean<MemberExchangeListBean>>>(this@DuihuanActivity) {
                     override fun onSuccess(response: Response<CommonResponse<CommonBean<MemberExchangeListBean>>>) {
+                        if (reqPage > page) return
                         mBinding.fresh.isRefreshing = false
                         val orderlists = response.body().data.list
                         if (response.body().code == 0) {
                             // Page 1 replaces the list and later pages append. An empty first page
                             // hides the refresh layout and the list and shows the empty view, so
                             // pull-to-refresh cannot be reached from that state.
-                            if (page == 1) {
+                            if (reqPage == 1) {
                                 list.clear()
                                 if (orderlists.size != 0 && !orderlists.isEmpty()) {
                                     mBinding.fresh.visibility = View.VISIBLE

@@ -77,6 +77,7 @@ class MemberCouponActivity : BaseActivity<ActivityMemberCouponBinding>() {
     }
 
     fun getCoupon() {
+        val reqPage = page
         OkGo.post<CommonResponse<CommonBean<MemberCouponBean>>>(Constants.MEMBERYHJLIST)
                 .params(HttpParamsBean.params())
                 .params("vip_id", vip_id)
@@ -89,6 +90,7 @@ class MemberCouponActivity : BaseActivity<ActivityMemberCouponBinding>() {
                     }
 
                     override fun onSuccess(response: Response<CommonResponse<CommonBean<MemberCouponBean>>>) {
+                        if (reqPage > page) return
 
                         // The spinner is stopped before the response code is checked, so error
                         // responses stop it too.
@@ -97,7 +99,7 @@ class MemberCouponActivity : BaseActivity<ActivityMemberCouponBinding>() {
                         if (response.body().code == 0) {
                             // Only page 1 clears the list. An empty first page hides both the list
                             // and the refresh layout and shows the empty view.
-                            if (page == 1) {
+                            if (reqPage == 1) {
                                 couponList.clear()
                                 if (data == null || data.size == 0) {
                                     mBinding!!.llDatanull.visibility = View.VISIBLE

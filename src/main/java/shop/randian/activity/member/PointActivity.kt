@@ -80,6 +80,7 @@ class PointActivity : BaseActivity<ActivityPointBinding>() {
      * 会员积分
      */
     fun getList() {
+        val reqPage = page
         OkGo.get<CommonResponse<PointBean>>(Constants.MEMBERJFLIST)
             .params("vip_id", vip_id)
             .params("page", page)
@@ -91,10 +92,11 @@ class PointActivity : BaseActivity<ActivityPointBinding>() {
                 }
 
                 override fun onSuccess(response: Response<CommonResponse<PointBean>>) {
+                    if (reqPage > page) return
                     mBinding.refresh.isRefreshing = false
                     if (0 == response.body().code) {
                         val pointList = response.body().data.list
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             list.clear()
                             if (pointList.isNullOrEmpty()) {
                                 mBinding.llDatanull.visibility = View.VISIBLE

@@ -79,6 +79,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
      * 充值记录列表
      */
     fun getRecharge() {
+        val reqPage = page
         OkGo.post<CommonResponse<CommonBean<MemberBillListBean>>>(Constants.MEMBERCZLIST)
             .params(HttpParamsBean.params())
             .params("vip_id", vip_id)
@@ -87,6 +88,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
             .params("scene", scene)
             .execute(object : JsonCallback<CommonResponse<CommonBean<MemberBillListBean>>>(this) {
                 override fun onSuccess(response: Response<CommonResponse<CommonBean<MemberBillListBean>>>) {
+                    if (reqPage > page) return
                     // Stopped before the code check, so the spinner ends on both success and
                     // server error codes.
                     mBinding.fresh.setRefreshing(false)
@@ -94,7 +96,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
                     if (response.body().code == 0) {
                         // The first page replaces the list. If it is empty, the empty-state view
                         // shows and both the list and the refresh layout are hidden.
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             list.clear()
                             if (beans == null || beans!!.size == 0) {
                                 mBinding.llDatanull.visibility = View.VISIBLE

@@ -81,17 +81,19 @@ class SelChuzhiActivity : BaseActivity<ActivitySelChuzhiBinding>() {
     }
 
     fun getData() {
+        val reqPage = page
             // ispage=1 turns on server paging. Page 3 with rows=10 asks for items 21–30.
             OkGo.get<CommonResponse<ChuZhiBean>>(Constants.CHUZHILIST).
             params(HttpParamsBean.params()).
             params("page",page).params("ispage",1).params("rows",rows).
             execute(object : JsonCallback<CommonResponse<ChuZhiBean>>(this@SelChuzhiActivity) {
                 override fun onSuccess(response: Response<CommonResponse<ChuZhiBean>>) {
+                    if (reqPage > page) return
                     super.onSuccess(response)
                     val data = response.body().data
                     // Only page 1 replaces the list and toggles the empty view. Later pages just
                     // append, so an empty later page leaves the existing rows shown.
-                    if(page == 1){
+                    if(reqPage == 1){
                         list.clear()
                         if(data.list == null || data.list.size == 0){
                             mBinding.llDatanull.visibility = View.VISIBLE

@@ -92,6 +92,7 @@ class VipRechargeListActivity : BaseActivity<ActivityVipRechargeListBinding>() {
      * 获取充值信息
      */
     fun getRecharge() {
+        val reqPage = page
         loading = true
         OkGo.post<CommonResponse<CommonBean<MemberBillListBean>>>(Constants.MEMBERCZLIST)
             .params(HttpParamsBean.params())
@@ -100,11 +101,12 @@ class VipRechargeListActivity : BaseActivity<ActivityVipRechargeListBinding>() {
             .params("rows", row)
             .execute(object : JsonCallback<CommonResponse<CommonBean<MemberBillListBean>>>(this@VipRechargeListActivity) {
                 override fun onSuccess(response: Response<CommonResponse<CommonBean<MemberBillListBean>>>) {
+                    if (reqPage > page) return
                     mBinding.fresh.isRefreshing = false
                     if (0 == response.body().code) {
                         val billList = response.body().data.list
                         noMore = billList.isNullOrEmpty()
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             list.clear()
                             if (billList.isNullOrEmpty()) {
                                 mBinding.llDatanull.visibility = View.VISIBLE
