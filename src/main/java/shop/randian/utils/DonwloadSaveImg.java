@@ -57,7 +57,7 @@ public class DonwloadSaveImg {
                     inputStream.close();
                 }
                 //保存图片后发送广播通知更新数据库
-                Boolean namaera = FileSaveUtil.saveBitmaptwo(mBitmap, "${TimeUtil.getTimeLong()}.JPEG", context);
+                Boolean namaera = FileSaveUtil.saveBitmaptwo(mBitmap, System.currentTimeMillis() + ".JPEG", context);
                 // Tries the DCIM file first. If that returns false, it falls back to a MediaStore
                 // insert.
                 if (namaera) {
