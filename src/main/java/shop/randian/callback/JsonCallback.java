@@ -98,16 +98,22 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
 
 		// A type other than CommonResponse is parsed as-is, and its code is never checked.
 		if (rawType != CommonResponse.class) {
-			T t = gson.fromJson(jsonReader, type);
-			response.close();
-			return t;
+			try {
+				return gson.fromJson(jsonReader, type);
+			} finally {
+				response.close();
+			}
 		}
 
 		// CommonResponse<Void> has no data payload, so it is read as SimpleResponse and then
 		// converted.
 		if (typeArgument == Void.class) {
-			SimpleResponse simpleResponse = gson.fromJson(jsonReader, SimpleResponse.class);
-			response.close();
+			SimpleResponse simpleResponse;
+			try {
+				simpleResponse = gson.fromJson(jsonReader, SimpleResponse.class);
+			} finally {
+				response.close();
+			}
 
 			if (simpleResponse.code != 0) {
 				throw onAnalysisErrorCode(simpleResponse.toCommonResponse());
@@ -130,6 +136,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			response.close();
 			throw e;
 		}
 	}
