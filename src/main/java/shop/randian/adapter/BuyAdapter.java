@@ -102,7 +102,7 @@ public class BuyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             hoder.xsyh.setVisibility(View.VISIBLE);
             hoder.price_real.setVisibility(View.VISIBLE);
             hoder.price_real.setText("原价: " + list.get(position).getPrice() + "元/年");
-            hoder.price_real.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+            hoder.price_real.getPaint().setFlags(hoder.price_real.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
         }
         // A setmeal year of 99 hides the price row. INVISIBLE keeps its space in the layout.
         if (list.get(position).getSetmeal().get(yearsSelect).getYear() == 99) {

@@ -71,8 +71,8 @@ public class ServecerPop extends CenterPopupView {
         TextView wxcode = findViewById(R.id.wxcode);
         wxcode.setText("微信号: "+service.getService_weixin());
         TextView copy = findViewById(R.id.copy);
-        // setFlags replaces all of the paint's flags with only the underline flag.
-        copy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is added to the paint's existing flags.
+        copy.getPaint().setFlags(copy.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         copy.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

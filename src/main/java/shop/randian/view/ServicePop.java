@@ -72,9 +72,8 @@ public class ServicePop extends CenterPopupView {
         ((TextView) findViewById(R.id.wxcode)).setText("微信号: " + service.getService_weixin());
 
         TextView copy = findViewById(R.id.copy);
-        // setFlags replaces all paint flags with underline alone, so any flags set before are
-        // cleared.
-        copy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        // The underline is added to the paint's existing flags.
+        copy.getPaint().setFlags(copy.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
