@@ -479,19 +479,19 @@ class AccountFragment : BaseImmersionFragment<FragmentAccountBinding>() {
         bill_coupon = 0
         mBinding.tvCoupon.text = "选择优惠券>"
         mBinding.llProjectbox.removeAllViews()
-        // Despite the names, oldAllPrice sums goods_amount_real (the price charged) and allPrice
-        // sums goods_price × goods_num (the list price). Example: one line at price 30, num 2,
-        // amount_real 50 gives allPrice 60.00 and oldPrice 50.00.
-        var oldAllPrice = BigDecimal("0")
-        var allPrice = BigDecimal("0")
+        // chargedTotal sums goods_amount_real (the price charged) and listTotal sums
+        // goods_price × goods_num (the list price). Example: one line at price 30, num 2,
+        // amount_real 50 gives listTotal 60.00 and chargedPrice 50.00.
+        var chargedTotal = BigDecimal("0")
+        var listTotal = BigDecimal("0")
         var num = 0
         for (i in show_goods_list.indices) {
             num += show_goods_list[i].goods_num
-            oldAllPrice = BigDecimal(show_goods_list[i].goods_amount_real).add(oldAllPrice)
+            chargedTotal = BigDecimal(show_goods_list[i].goods_amount_real).add(chargedTotal)
             val a = BigDecimal.valueOf(show_goods_list[i].goods_num.toLong())
             val b = BigDecimal(show_goods_list[i].goods_price)
-            val oldAll = a.multiply(b)
-            allPrice = allPrice.add(oldAll)
+            val lineListPrice = a.multiply(b)
+            listTotal = listTotal.add(lineListPrice)
             val view = LayoutInflater.from(context).inflate(R.layout.view_selprojectgoods, null, false)
             val tvName = view.findViewById<TextView>(R.id.tv_name)
             val llGoodsInfo = view.findViewById<LinearLayout>(R.id.ll_goods_info)
@@ -550,15 +550,15 @@ class AccountFragment : BaseImmersionFragment<FragmentAccountBinding>() {
             mBinding.cardAccountBg.visibility = View.VISIBLE
             mBinding.tvProjectnum.text = show_goods_list.size.toString() + "项"
             mBinding.llTjbox.visibility = View.VISIBLE
-            // Both totals are rounded half-up to two places. oldPrice is kept as the base that a
+            // Both totals are rounded half-up to two places. chargedPrice is kept as the base that a
             // coupon value is subtracted from.
-            val oldPrice = oldAllPrice.setScale(2, RoundingMode.HALF_UP).toString()
-            this.oldPrice = oldPrice
-            val newPrice = allPrice.setScale(2, RoundingMode.HALF_UP).toString()
-            mBinding.etMoney.setText(oldPrice)
-            mBinding.tvAllmoney.text = newPrice + "元"
+            val chargedPrice = chargedTotal.setScale(2, RoundingMode.HALF_UP).toString()
+            this.chargedPrice = chargedPrice
+            val listPrice = listTotal.setScale(2, RoundingMode.HALF_UP).toString()
+            mBinding.etMoney.setText(chargedPrice)
+            mBinding.tvAllmoney.text = listPrice + "元"
             mBinding.tvDiscountname.text = "折后"
-            mBinding.tvDiscount.text = oldPrice + "元"
+            mBinding.tvDiscount.text = chargedPrice + "元"
             mBinding.cardAccountBg.visibility = View.VISIBLE
             if (selectVipData != null) {
                 if (selectVipData!!.bill_type == "card") {
@@ -587,7 +587,7 @@ class AccountFragment : BaseImmersionFragment<FragmentAccountBinding>() {
         }
     }
 
-    var oldPrice = ""
+    var chargedPrice = ""
 
     //  优惠券列表
     var bill_coupon = 0
@@ -651,10 +651,10 @@ class AccountFragment : BaseImmersionFragment<FragmentAccountBinding>() {
                 Toasty.normal(mActivity, "优惠券不能重复使用").show()
             } else {
                 mBinding.tvCoupon.text = bean.coupon_name
-                // The coupon value is subtracted from oldPrice, not from the current etMoney, so
+                // The coupon value is subtracted from chargedPrice, not from the current etMoney, so
                 // picking another coupon replaces the earlier discount instead of stacking on it.
-                // Example: oldPrice "50.00" and coupon_val "10" give "40.00".
-                val a = BigDecimal(oldPrice)
+                // Example: chargedPrice "50.00" and coupon_val "10" give "40.00".
+                val a = BigDecimal(chargedPrice)
                 val b = BigDecimal(bean.coupon_val)
                 val c = a.subtract(b)
                 mBinding.etMoney.setText(c.toString())
