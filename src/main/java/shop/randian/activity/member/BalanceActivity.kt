@@ -31,7 +31,7 @@ class BalanceActivity  : BaseActivity<ActivityBalanceBinding>() {
     var page = 1
     var row = 10
     var list = ArrayList<MemberBillListBean>()
-    var fla = true
+    var canLoadMore = true
     /**
      * Replaced in initData, so this initial 1 is never used for a request.
      */
@@ -122,8 +122,8 @@ class BalanceActivity  : BaseActivity<ActivityBalanceBinding>() {
                 override fun onError(response: Response<CommonResponse<CommonBean<MemberBillListBean>>>) {
                     super.onError(response)
                     if (page > 1) page--
-                    // Passing 0 items sets the wrapper to LOADING_END and sets fla to false.
-                    loadMorenEnd(0, row)
+                    // Passing 0 items sets the wrapper to LOADING_END and sets canLoadMore to false.
+                    loadMoreEnd(0, row)
                 }
             })
     }
@@ -138,18 +138,18 @@ class BalanceActivity  : BaseActivity<ActivityBalanceBinding>() {
 
     /**
      * num is the number of items received and load is the page size. Examples: num 4, load 10
-     * gives LOADING_COMPLETE and fla false. num 0 gives LOADING_END and fla false. num 10 gives
-     * LOADING_COMPLETE and leaves fla as it was. Every wrapper call is skipped while
+     * gives LOADING_COMPLETE and canLoadMore false. num 0 gives LOADING_END and canLoadMore false. num 10 gives
+     * LOADING_COMPLETE and leaves canLoadMore as it was. Every wrapper call is skipped while
      * mLoadMoreWrapper is null.
      */
-    internal  fun loadMorenEnd(num: Int, load: Int) {
+    internal  fun loadMoreEnd(num: Int, load: Int) {
         if (num < load) {
             if (num > 0) {
                 mLoadMoreWrapper?.let { it.setLoadState(it.LOADING_COMPLETE) }
             } else {
                 mLoadMoreWrapper?.let { it.setLoadState(it.LOADING_END) }
             }
-            fla = false
+            canLoadMore = false
         } else {
             mLoadMoreWrapper?.let { it.setLoadState(it.LOADING_COMPLETE) }
         }

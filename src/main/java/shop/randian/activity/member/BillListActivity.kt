@@ -25,7 +25,7 @@ import shop.randian.utils.ErrorCodeUtil
 class BillListActivity : BaseActivity<ActivityVipBillListBinding>() {
     var adapter: MemberBillAdapter? = null
     /**
-     * While null, loadMorenEnd changes only fla.
+     * While null, loadMoreEnd changes only canLoadMore.
      */
     var mLoadMoreWrapper: LoadMoreWrapper? = null
     var page = 1
@@ -37,9 +37,9 @@ class BillListActivity : BaseActivity<ActivityVipBillListBinding>() {
     }
 
     /**
-     * Set to false by loadMorenEnd once a page comes back shorter than the page size.
+     * Set to false by loadMoreEnd once a page comes back shorter than the page size.
      */
-    var fla = true
+    var canLoadMore = true
     /**
      * Overwritten in initData, which falls back to 0 when the extra is missing.
      */
@@ -142,8 +142,8 @@ class BillListActivity : BaseActivity<ActivityVipBillListBinding>() {
                     super.onError(response)
                     if (page > 1) page--
                     // An error is passed as zero items, so the footer goes to its end state and
-                    // fla becomes false.
-                    loadMorenEnd(0, row)
+                    // canLoadMore becomes false.
+                    loadMoreEnd(0, row)
                 }
             })
     }
@@ -156,10 +156,10 @@ class BillListActivity : BaseActivity<ActivityVipBillListBinding>() {
 
     /**
      * num is the item count received, load the page size. With load 10: 10 or more gives
-     * LOADING_COMPLETE and fla unchanged; 4 gives LOADING_COMPLETE with fla false; 0 gives
-     * LOADING_END with fla false.
+     * LOADING_COMPLETE and canLoadMore unchanged; 4 gives LOADING_COMPLETE with canLoadMore false; 0 gives
+     * LOADING_END with canLoadMore false.
      */
-    fun loadMorenEnd(num: Int, load: Int) {
+    fun loadMoreEnd(num: Int, load: Int) {
         if (num >= load) {
             if (mLoadMoreWrapper != null) mLoadMoreWrapper!!.setLoadState(if (mLoadMoreWrapper != null) mLoadMoreWrapper!!.LOADING_COMPLETE else 3)
         } else {
@@ -168,7 +168,7 @@ class BillListActivity : BaseActivity<ActivityVipBillListBinding>() {
             } else {
                 if (mLoadMoreWrapper != null) mLoadMoreWrapper!!.setLoadState(if (mLoadMoreWrapper != null) mLoadMoreWrapper!!.LOADING_END else 3)
             }
-            fla = false
+            canLoadMore = false
         }
         // Redraws the wrapper so the new footer state shows.
         if (mLoadMoreWrapper != null) mLoadMoreWrapper!!.notifyDataSetChanged()

@@ -105,10 +105,10 @@ public class MemberDetailsActivity extends BaseTwoActivity {
     private MemberDetailsBean bean;
 
     /**
-     * True while more pages may exist. It is cleared by loadMorenEnd and set again whenever the
+     * True while more pages may exist. It is cleared by loadMoreEnd and set again whenever the
      * list is reloaded from page 1.
      */
-    private boolean fla = true;
+    private boolean canLoadMore = true;
 
     /**
      * Index of the selected tab in title. 0 opens the bill tab and is passed to TitleAdapter for
@@ -142,7 +142,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
      */
     private int page = 1;
     /**
-     * Page size sent as rows. It is also the threshold that loadMorenEnd uses to decide whether a
+     * Page size sent as rows. It is also the threshold that loadMoreEnd uses to decide whether a
      * reply was a full page.
      */
     private int row = 4;
@@ -182,11 +182,11 @@ public class MemberDetailsActivity extends BaseTwoActivity {
         super.onResume();
         // This runs each time the screen comes back to the front, so the member header and the
         // current tab reload after the edit, recharge or coupon screens started here are closed.
-        // page and fla must be reset before showlist, or the request would continue from the old
+        // page and canLoadMore must be reset before showlist, or the request would continue from the old
         // page with paging possibly switched off.
         getdata();
         page = 1;
-        fla = true;
+        canLoadMore = true;
         showlist();
     }
 
@@ -288,11 +288,11 @@ public class MemberDetailsActivity extends BaseTwoActivity {
         csv_div.setOnScrollChangeListener(new CustomScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollToEnd() {
-                // fla is the only guard against asking past the last page. When it is true, state
+                // canLoadMore is the only guard against asking past the last page. When it is true, state
                 // 1 is shown and page goes up before morelist runs, so the request asks for the
                 // next page. morelist keeps the current adapter, so new rows are appended to the
                 // list already shown.
-                if (fla == true){
+                if (canLoadMore){
                     mLoadMoreWrapper.setLoadState(1);
                     page++;
                     morelist();
@@ -334,7 +334,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
             public void onItemClick(View view, int position) {
                 // All titles are set back to the unselected style first, and then the tapped one
                 // is highlighted. In the reverse order the reset would undo the highlight.
-                // titleid, page and fla change before showlist, so the new tab loads from page 1.
+                // titleid, page and canLoadMore change before showlist, so the new tab loads from page 1.
                 title();
                 TextView textView = view.findViewById(R.id.tv_item);
                 View cview = view.findViewById(R.id.v_view);
@@ -344,7 +344,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
 
                 titleid = position;
                 page = 1;
-                fla = true;
+                canLoadMore = true;
                 showlist();
             }
         });
@@ -369,7 +369,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
         // The titleid cases must match the order of the title list built in gettitle: 0 账单, 1 充值,
         // 2 次卡, 3 退款, 4 优惠券, 5 积分, 6 兑换. Each case starts the request and then sets a new
         // LoadMoreWrapper on rlv_data. The reply comes back asynchronously, and its callback calls
-        // loadMorenEnd on whichever wrapper is current when it arrives.
+        // loadMoreEnd on whichever wrapper is current when it arrives.
         switch (titleid){
             case 0:
                 getBill();
@@ -629,21 +629,21 @@ public class MemberDetailsActivity extends BaseTwoActivity {
 
 
     //刷新加载
-    private void loadMorenEnd(int size,int row){
-        // Keeps the paging rule for every tab. A full page (size >= row) leaves fla true, so the
+    private void loadMoreEnd(int size,int row){
+        // Keeps the paging rule for every tab. A full page (size >= row) leaves canLoadMore true, so the
         // next scroll to the bottom asks for another page. A shorter page that is not empty is the
         // last one, and paging stops. An empty page shows state 3 and stops paging too. With row =
         // 4, a reply of 4 items keeps paging, 3 items ends it after showing them, and 0 items ends
-        // it at once. Failed requests pass 0, so they also stop paging until page and fla are
+        // it at once. Failed requests pass 0, so they also stop paging until page and canLoadMore are
         // reset.
         if (size >=row) {
             mLoadMoreWrapper.setLoadState(2);
         } else if(size >0){
             mLoadMoreWrapper.setLoadState(2);
-            fla = false;
+            canLoadMore = false;
         }else {
             mLoadMoreWrapper.setLoadState(3);
-            fla = false;
+            canLoadMore = false;
         }
         // Redraws the wrapper so the rows just appended and the new load state appear.
         mLoadMoreWrapper.notifyDataSetChanged();
@@ -731,14 +731,14 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                                     ll_datanull.setVisibility(View.GONE);
                                     rlv_data.setVisibility(View.VISIBLE);
                                     list.addAll(bean.getList());
-                                    loadMorenEnd(bean.getList().size(),row);
+                                    loadMoreEnd(bean.getList().size(),row);
                                 }
                             }else {
                                 list.addAll(bean.getList());
-                                loadMorenEnd(bean.getList().size(),row);
+                                loadMoreEnd(bean.getList().size(),row);
                             }
                         } else {
-                            loadMorenEnd(0,row);
+                            loadMoreEnd(0,row);
                             if (result.getCode() == 100){
                                 showTip(result.getMsg());
                             }
@@ -748,7 +748,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        loadMorenEnd(0,row);
+                        loadMoreEnd(0,row);
                     }
                 });
     }
@@ -782,14 +782,14 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                                     ll_datanull.setVisibility(View.GONE);
                                     rlv_data.setVisibility(View.VISIBLE);
                                     list.addAll(bean.getList());
-                                    loadMorenEnd(bean.getList().size(),row);
+                                    loadMoreEnd(bean.getList().size(),row);
                                 }
                             }else {
                                 list.addAll(bean.getList());
-                                loadMorenEnd(bean.getList().size(),row);
+                                loadMoreEnd(bean.getList().size(),row);
                             }
                         } else {
-                            loadMorenEnd(0,row);
+                            loadMoreEnd(0,row);
                             if (result.getCode() == 100){
                                 showTip(result.getMsg());
                             }
@@ -799,7 +799,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        loadMorenEnd(0,row);
+                        loadMoreEnd(0,row);
                     }
                 });
     }
@@ -834,14 +834,14 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                                     ll_datanull.setVisibility(View.GONE);
                                     rlv_data.setVisibility(View.VISIBLE);
                                     cardsList.addAll(bean.getList());
-                                    loadMorenEnd(bean.getList().size(),row);
+                                    loadMoreEnd(bean.getList().size(),row);
                                 }
                             }else {
                                 cardsList.addAll(bean.getList());
-                                loadMorenEnd(bean.getList().size(),row);
+                                loadMoreEnd(bean.getList().size(),row);
                             }
                         } else {
-                            loadMorenEnd(0,row);
+                            loadMoreEnd(0,row);
                             if (result.getCode() == 100){
                                 showTip(result.getMsg());
                             }
@@ -851,7 +851,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        loadMorenEnd(0,row);
+                        loadMoreEnd(0,row);
                     }
                 });
     }
@@ -883,14 +883,14 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                                     ll_datanull.setVisibility(View.GONE);
                                     rlv_data.setVisibility(View.VISIBLE);
                                     pointList.addAll(bean.getList());
-                                    loadMorenEnd(bean.getList().size(),row);
+                                    loadMoreEnd(bean.getList().size(),row);
                                 }
                             }else {
                                 pointList.addAll(bean.getList());
-                                loadMorenEnd(bean.getList().size(),row);
+                                loadMoreEnd(bean.getList().size(),row);
                             }
                         } else {
-                            loadMorenEnd(0,row);
+                            loadMoreEnd(0,row);
                             if (result.getCode() == 100){
                                 showTip(result.getMsg());
                             }
@@ -900,7 +900,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        loadMorenEnd(0,row);
+                        loadMoreEnd(0,row);
                     }
                 });
     }
@@ -932,14 +932,14 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                                     ll_datanull.setVisibility(View.GONE);
                                     rlv_data.setVisibility(View.VISIBLE);
                                     exchangeList.addAll(bean.getList());
-                                    loadMorenEnd(bean.getList().size(),row);
+                                    loadMoreEnd(bean.getList().size(),row);
                                 }
                             }else {
                                 exchangeList.addAll(bean.getList());
-                                loadMorenEnd(bean.getList().size(),row);
+                                loadMoreEnd(bean.getList().size(),row);
                             }
                         } else {
-                            loadMorenEnd(0,row);
+                            loadMoreEnd(0,row);
                             if (result.getCode() == 100){
                                 showTip(result.getMsg());
                             }
@@ -949,7 +949,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        loadMorenEnd(0,row);
+                        loadMoreEnd(0,row);
                     }
                 });
     }
@@ -984,14 +984,14 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                                     ll_datanull.setVisibility(View.GONE);
                                     rlv_data.setVisibility(View.VISIBLE);
                                     refundList.addAll(bean.getList());
-                                    loadMorenEnd(bean.getList().size(),row);
+                                    loadMoreEnd(bean.getList().size(),row);
                                 }
                             }else {
                                 refundList.addAll(bean.getList());
-                                loadMorenEnd(bean.getList().size(),row);
+                                loadMoreEnd(bean.getList().size(),row);
                             }
                         } else {
-                            loadMorenEnd(0,row);
+                            loadMoreEnd(0,row);
                             if (result.getCode() == 100){
                                 showTip(result.getMsg());
                             }
@@ -1001,7 +1001,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        loadMorenEnd(0,row);
+                        loadMoreEnd(0,row);
                     }
                 });
     }
@@ -1034,14 +1034,14 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                                     ll_datanull.setVisibility(View.GONE);
                                     rlv_data.setVisibility(View.VISIBLE);
                                     couponList.addAll(bean.getList());
-                                    loadMorenEnd(bean.getList().size(),row);
+                                    loadMoreEnd(bean.getList().size(),row);
                                 }
                             }else {
                                 couponList.addAll(bean.getList());
-                                loadMorenEnd(bean.getList().size(),row);
+                                loadMoreEnd(bean.getList().size(),row);
                             }
                         } else {
-                            loadMorenEnd(0,row);
+                            loadMoreEnd(0,row);
                             if (result.getCode() == 100){
                                 showTip(result.getMsg());
                             }
@@ -1051,7 +1051,7 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        loadMorenEnd(0,row);
+                        loadMoreEnd(0,row);
                     }
                 });
     }

@@ -29,10 +29,10 @@ class SelCardActivity : BaseActivity<ActivitySelcardBinding>() {
     private var adapter: SelCardTwoAdapter? = null
     private var mLoadMoreWrapper: LoadMoreWrapper? = null
     /**
-     * True while more pages may exist. loadMorenEnd sets it false once a page returns fewer than
+     * True while more pages may exist. loadMoreEnd sets it false once a page returns fewer than
      * pagesize rows; after that, scrolling only shows the end footer and sends no request.
      */
-    private var fla = true
+    private var canLoadMore = true
     internal var page = 1
     private val pagesize = 10
     /**
@@ -87,7 +87,7 @@ class SelCardActivity : BaseActivity<ActivitySelcardBinding>() {
         })
         mBinding?.rlvCard?.addOnScrollListener(object : OnScrollListener() {
             override fun onLoadMore() {
-                if (fla) {
+                if (canLoadMore) {
                     // The loading footer is shown before the request for the next page is sent.
                     mLoadMoreWrapper!!.setLoadState(mLoadMoreWrapper!!.LOADING)
                     page++
@@ -105,7 +105,7 @@ class SelCardActivity : BaseActivity<ActivitySelcardBinding>() {
     override fun onResume() {
         super.onResume()
         page = 1
-        fla = true
+        canLoadMore = true
         getdata()
     }
 
@@ -114,8 +114,8 @@ class SelCardActivity : BaseActivity<ActivitySelcardBinding>() {
      * @param num  获取到的值
      * @param load 需要加载的值
      */
-    internal fun loadMorenEnd(num: Int, load: Int) {
-        // With pagesize 10: 10 rows keep fla true. 4 rows show "complete" but clear fla, so the
+    internal fun loadMoreEnd(num: Int, load: Int) {
+        // With pagesize 10: 10 rows keep canLoadMore true. 4 rows show "complete" but clear canLoadMore, so the
         // next scroll shows the end footer. 0 rows show the end footer at once.
         if (num >= load) {
             mLoadMoreWrapper!!.setLoadState(mLoadMoreWrapper!!.LOADING_COMPLETE)
@@ -125,7 +125,7 @@ class SelCardActivity : BaseActivity<ActivitySelcardBinding>() {
             } else {
                 mLoadMoreWrapper!!.setLoadState(mLoadMoreWrapper!!.LOADING_END)
             }
-            fla = false
+            canLoadMore = false
         }
         mLoadMoreWrapper!!.notifyDataSetChanged()
     }
@@ -152,17 +152,17 @@ class SelCardActivity : BaseActivity<ActivitySelcardBinding>() {
                                 if (beans == null || beans.size == 0) {
                                     mBinding?.llDatanull?.visibility = View.VISIBLE
                                     mBinding?.rlvCard?.setVisibility(View.GONE)
-                                    // Returning here skips loadMorenEnd, so the footer state is
+                                    // Returning here skips loadMoreEnd, so the footer state is
                                     // left unchanged when the first page is empty.
                                     return
                                 }
                                 mBinding?.llDatanull?.visibility = View.GONE
                                 mBinding?.rlvCard?.setVisibility(View.VISIBLE)
                                 list.addAll(beans)
-                                loadMorenEnd(beans.size, pagesize)
+                                loadMoreEnd(beans.size, pagesize)
                             } else {
                                 if (beans != null) list.addAll(beans)
-                                loadMorenEnd(beans?.size ?: 0, pagesize)
+                                loadMoreEnd(beans?.size ?: 0, pagesize)
                             }
                         } else {
                             ErrorCodeUtil.handleErrorCode(this@SelCardActivity, response.body().code, response.body().msg);

@@ -31,7 +31,7 @@ import shop.randian.utils.Constants
 class SelVipActivity : BaseActivity<ActivitySelvipBinding>() {
     private var adapter: SelVipAdapter? = null
     private var mLoadMoreWrapper: LoadMoreWrapper? = null
-    private var fla = true
+    private var canLoadMore = true
     var page = 1
     private val pagesize = 10
     val list: MutableList<MemberListBean> = ArrayList()
@@ -81,7 +81,7 @@ class SelVipActivity : BaseActivity<ActivitySelvipBinding>() {
                 val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
                 page = 1
-                fla = true
+                canLoadMore = true
                 getdata()
             }
             // Returning false lets the editor still run its default action handling.
@@ -93,7 +93,7 @@ class SelVipActivity : BaseActivity<ActivitySelvipBinding>() {
             // Every keystroke restarts from page 1 and sends a new request.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 page = 1
-                fla = true
+                canLoadMore = true
                 getdata()
             }
             override fun afterTextChanged(s: Editable) {
@@ -114,7 +114,7 @@ class SelVipActivity : BaseActivity<ActivitySelvipBinding>() {
         }
         mBinding.swipeRefreshLayout.setOnRefreshListener {
             page = 1
-            fla = true
+            canLoadMore = true
             getdata()
             // The refresh spinner is forced off after 1000 ms, even if the request has not
             // returned yet. onSuccess also turns it off.
@@ -129,9 +129,9 @@ class SelVipActivity : BaseActivity<ActivitySelvipBinding>() {
 
         mBinding.rlvData.addOnScrollListener(object : OnScrollListener() {
             override fun onLoadMore() {
-                // fla gates paging. It is reset to true on every new search or refresh and cleared
-                // by loadMorenEnd once a page comes back short.
-                if (fla) {
+                // canLoadMore gates paging. It is reset to true on every new search or refresh and cleared
+                // by loadMoreEnd once a page comes back short.
+                if (canLoadMore) {
                     mLoadMoreWrapper!!.setLoadState(mLoadMoreWrapper!!.LOADING)
                     // The page number is advanced before the request, so onSuccess treats the
                     // reply as a follow-up page and appends it.
@@ -145,20 +145,20 @@ class SelVipActivity : BaseActivity<ActivitySelvipBinding>() {
     }
 
     // 数据加载完毕，恢复上拉的状态
-    fun loadMorenEnd(num: Int,load: Int) {
-        // A full page (num equal to pagesize, e.g. 10 of 10) means more rows may exist, so fla
+    fun loadMoreEnd(num: Int,load: Int) {
+        // A full page (num equal to pagesize, e.g. 10 of 10) means more rows may exist, so canLoadMore
         // stays true and scrolling can request the next page.
         if (num >= load) {
             mLoadMoreWrapper!!.setLoadState(mLoadMoreWrapper!!.LOADING_COMPLETE)
         } else {
             // A short page ends paging: 7 of 10 still shows the rows with the complete state,
-            // while 0 shows the end state. Either way fla becomes false.
+            // while 0 shows the end state. Either way canLoadMore becomes false.
             if (num> 0) {
                 mLoadMoreWrapper!!.setLoadState(mLoadMoreWrapper!!.LOADING_COMPLETE)
             } else {
                 mLoadMoreWrapper!!.setLoadState(mLoadMoreWrapper!!.LOADING_END)
             }
-            fla =  false
+            canLoadMore =  false
         }
         mLoadMoreWrapper!!.notifyDataSetChanged()
     }
@@ -188,7 +188,7 @@ class SelVipActivity : BaseActivity<ActivitySelvipBinding>() {
                                 mBinding.llDatanull.visibility = View.GONE
                                 mBinding.swipeRefreshLayout.visibility = View.VISIBLE
                                 list.addAll(data.list)
-                                loadMorenEnd(data.list.size,pagesize)
+                                loadMoreEnd(data.list.size,pagesize)
                             } else {
                                 mBinding.llDatanull.visibility = View.VISIBLE
                                 mBinding.swipeRefreshLayout.visibility = View.GONE
@@ -196,7 +196,7 @@ class SelVipActivity : BaseActivity<ActivitySelvipBinding>() {
                         } else {
                             // Later pages are appended to the existing rows.
                             list.addAll(data!!.list)
-                            loadMorenEnd(data.list.size,pagesize)
+                            loadMoreEnd(data.list.size,pagesize)
                         }
                     }
                     override fun onError(response: Response<CommonResponse<MemberBean>>) {
