@@ -318,15 +318,15 @@ public class ExpansionActivity extends BaseTwoActivity {
                     // A listid of 0 means no package has been picked, since the field starts at 0
                     // and is only set from a tapped or loaded package.
                     if (listid == 0) {
-                        shoTost("请选择充值金额");
+                        showToast("请选择充值金额");
                     } else {
                         subdata();
                     }
                 }else {
                     if (listid == 0) {
-                        shoTost("请选择充值金额");
+                        showToast("请选择充值金额");
                     } else if (yearslistid == 0){
-                        shoTost("请选择充值年限");
+                        showToast("请选择充值年限");
                     } else {
                         subdata();
                     }
@@ -484,7 +484,7 @@ public class ExpansionActivity extends BaseTwoActivity {
                     if (TextUtils.equals(resultStatus, "9000")) {
                         getdata();
                     } else {
-                        shoTost("支付失败");
+                        showToast("支付失败");
                     }
                     break;
             }

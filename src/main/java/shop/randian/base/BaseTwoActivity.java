@@ -28,7 +28,7 @@ public abstract class BaseTwoActivity extends AppCompatActivity implements View.
 
     public abstract void initVariable();
 
-    public void shoTost(String msg) {
+    public void showToast(String msg) {
         Toasty.normal(mContext, msg).show();
     }
 

@@ -44,17 +44,17 @@ class AddCardActivity : BaseActivity<ActivityAddcardBinding>() {
                 // stops, so postsave only runs when all three pass.
                 val length = mBinding.etCardname.text.toString().length
                 if(length==0){
-                    shoTost("次卡名称不能为空")
+                    showToast("次卡名称不能为空")
                     return
                 }
                 if(mBinding.etCardmoney.text.toString().length==0){
-                    shoTost("请填写价格")
+                    showToast("请填写价格")
                     return
                 }
                 // The count is rejected when empty or exactly "0"; no other content check is made
                 // here.
                 if(mBinding.etCardnum.text.toString().length==0||mBinding.etCardnum.text.toString()=="0"){
-                    shoTost("次卡次数必须大于0")
+                    showToast("次卡次数必须大于0")
                     return
                 }
                 postsave()
@@ -94,7 +94,7 @@ class AddCardActivity : BaseActivity<ActivityAddcardBinding>() {
     fun showTip(info:String?){
         Toast.makeText(this,info,Toast.LENGTH_SHORT).show()
     }
-    fun shoTost(info: String?) {
+    fun showToast(info: String?) {
         Toast.makeText(this,info,Toast.LENGTH_SHORT).show()
     }
 }

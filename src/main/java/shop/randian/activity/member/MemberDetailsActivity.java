@@ -471,11 +471,11 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                                 intentPhone.setData(Uri.parse("tel:" + bean.getVip_mobile()));
                                 startActivity(intentPhone);
                             } else {
-                                shoTost("此会员没有联系方式哟");
+                                showToast("此会员没有联系方式哟");
                                 return;
                             }
                         } else {
-                            shoTost("请开启app拨打电话权限");
+                            showToast("请开启app拨打电话权限");
                         }
                     }
                 });

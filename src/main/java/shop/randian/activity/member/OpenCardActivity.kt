@@ -190,7 +190,7 @@ class OpenCardActivity :BaseActivity<ActivityOpencardBinding>(){
                 // Checks run in this order: card, payment mode, paid amount. Only the first
                 // failing one shows a message.
                 if(cardbean==null&&chuzhi==null){
-                    shoTost("请选择要开的卡项")
+                    showToast("请选择要开的卡项")
                 }else if(playmode==0){
                     showTip("请选择收款方式")
                 }else if(mBinding.etCardmoneyRemain.text.toString().isNullOrEmpty()){
@@ -366,7 +366,7 @@ class OpenCardActivity :BaseActivity<ActivityOpencardBinding>(){
                 .execute(object :JsonCallback<CommonResponse<Void>>(this){
                     override fun onSuccess(response: Response<CommonResponse<Void>>) {
                         super.onSuccess(response)
-                        shoTost(response.body().msg)
+                        showToast(response.body().msg)
                         // Other screens listening for "addMember" refresh before this one closes.
                         EventBus.getDefault().post(RefreshEvent("addMember", ""))
                         finish()
@@ -400,7 +400,7 @@ class OpenCardActivity :BaseActivity<ActivityOpencardBinding>(){
                 .execute(object :JsonCallback<CommonResponse<Void>>(this){
                     override fun onSuccess(response: Response<CommonResponse<Void>>) {
                         super.onSuccess(response)
-                        shoTost(response.body().msg)
+                        showToast(response.body().msg)
                         EventBus.getDefault().post(RefreshEvent("addMember", ""))
                         finish()
                     }
@@ -482,7 +482,7 @@ class OpenCardActivity :BaseActivity<ActivityOpencardBinding>(){
             }
         }
     }
-    fun shoTost(info: String) {
+    fun showToast(info: String) {
         Toast.makeText(this, info, Toast.LENGTH_SHORT).show()
     }
 
