@@ -88,7 +88,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding>() {
                 // Page advances even when the previous page came back empty, so each further
                 // scroll asks for the next page number.
                 page++
-                getList_2()
+                getList()
             }
         })
 
@@ -106,7 +106,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding>() {
      */
     override fun doBusiness() {
         //次卡使用记录
-        getList_2()
+        getList()
         //次卡信息
         getInfo()
     }
@@ -181,7 +181,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding>() {
     }
 
     //次卡使用记录
-    fun getList_2() {
+    fun getList() {
         OkGo.get<CommonResponse<CommonBean<CardUseData>>>(Constants.C_USE_INFO)
             .params("id", cards_id)
             .params("page", page)

@@ -61,7 +61,7 @@ class CashBackInfoActivity : BaseActivity<ActivityCashBackInfoBinding>() {
                 // The page number is advanced before the request, so each load-more asks for the
                 // next page.
                 page++
-                getList_2()
+                getList()
             }
         })
         // These clicks go through the base class's debounced handler, onDebouncingClick.
@@ -71,7 +71,7 @@ class CashBackInfoActivity : BaseActivity<ActivityCashBackInfoBinding>() {
     override fun doBusiness() {
         super.doBusiness()
         getInfo()
-        getList_2()
+        getList()
     }
 
     override fun onDebouncingClick(view: View) {
@@ -112,7 +112,7 @@ class CashBackInfoActivity : BaseActivity<ActivityCashBackInfoBinding>() {
     }
 
     //消费日志
-    fun getList_2() {
+    fun getList() {
         OkGo.get<CommonResponse<CommonBean<CashBackUseData>>>(Constants.CASH_USE_LOG)
             .params("id", card_id)
             .params("page", page)

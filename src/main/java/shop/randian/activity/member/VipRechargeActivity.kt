@@ -392,7 +392,7 @@ class VipRechargeActivity : BaseActivity<ActivityVipRechargeBinding>() {
                     } else {
                         mBinding.tvTcardItemsChange.visibility = View.GONE
                     }
-                    getTcardItems_2()
+                    getTcardItems()
                 }
                 else {
                     mBinding.llTcardNum.visibility = View.VISIBLE
@@ -495,7 +495,7 @@ class VipRechargeActivity : BaseActivity<ActivityVipRechargeBinding>() {
             })
     }
 
-    fun getTcardItems_2() {
+    fun getTcardItems() {
         OkGo.get<CommonResponse<VipTcard>>(Constants.VIP_CARD_ITEMS)
             .params("vip_id", vip_id)
             .params("vip_card_id", selectCard?.card_id ?: 0)
