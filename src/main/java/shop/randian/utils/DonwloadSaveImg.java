@@ -57,14 +57,14 @@ public class DonwloadSaveImg {
                     inputStream.close();
                 }
                 //保存图片后发送广播通知更新数据库
-                Boolean namaera = FileSaveUtil.saveBitmaptwo(mBitmap, System.currentTimeMillis() + ".JPEG", context);
+                Boolean savedToFile = FileSaveUtil.saveBitmap(mBitmap, System.currentTimeMillis() + ".JPEG", context);
                 // Tries the DCIM file first. If that returns false, it falls back to a MediaStore
                 // insert.
-                if (namaera) {
+                if (savedToFile) {
                     mSaveMessage = "图片保存成功！";
                 } else {
-                    Boolean namaera1 = FileSaveUtil.saveImageToGallery2(context, mBitmap);
-                    if (namaera1)
+                    Boolean savedToGallery = FileSaveUtil.saveImageToGallery(context, mBitmap);
+                    if (savedToGallery)
                         mSaveMessage = "图片保存成功！";
                     else
                         mSaveMessage = "图片保存失败！";

@@ -25,7 +25,7 @@ public class FileSaveUtil {
      * 保存to DCIM
      */
 
-    public static boolean saveBitmaptwo(Bitmap bm, String picName, Context context) {
+    public static boolean saveBitmap(Bitmap bm, String picName, Context context) {
         boolean save;
         // picName plays no part. The file is named from the current millis, for example
         // 1700000000000.JPEG.
@@ -65,7 +65,7 @@ public class FileSaveUtil {
     }
 
 
-    public static boolean saveImageToGallery2(Context context, Bitmap bitmap) {
+    public static boolean saveImageToGallery(Context context, Bitmap bitmap) {
         Long currentTime = System.currentTimeMillis();
 
         // The name has one-second resolution, so two saves within the same second share a display
