@@ -14,9 +14,9 @@ public class HttpParamsBean {
      */
     public static HttpParams params() {
         HttpParams params = new HttpParams();
-        params.put("platform", "android", new boolean[0]);
-        params.put("version", AppUtils.getAppVersionName(), new boolean[0]);
-        params.put("trade", 1, new boolean[0]);
+        params.put("platform", "android");
+        params.put("version", AppUtils.getAppVersionName());
+        params.put("trade", 1);
 
         // 如果已登录
         int staff_id = SPStaticUtils.getInt("staff_id", 0);
@@ -24,8 +24,8 @@ public class HttpParamsBean {
         // Login params are added only when the stored id is non-zero and the token is non-empty;
         // otherwise both are left out.
         if (staff_id != 0 && !TextUtils.isEmpty(auth_token)) {
-            params.put("login_staff_id", staff_id, new boolean[0]);
-            params.put("login_auth_token", auth_token, new boolean[0]);
+            params.put("login_staff_id", staff_id);
+            params.put("login_auth_token", auth_token);
         }
         return params;
     }

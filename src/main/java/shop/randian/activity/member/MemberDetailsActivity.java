@@ -293,11 +293,11 @@ public class MemberDetailsActivity extends BaseTwoActivity {
                 // next page. morelist keeps the current adapter, so new rows are appended to the
                 // list already shown.
                 if (canLoadMore){
-                    mLoadMoreWrapper.setLoadState(1);
+                    mLoadMoreWrapper.setLoadState(mLoadMoreWrapper.LOADING);
                     page++;
                     morelist();
                 } else {
-                    mLoadMoreWrapper.setLoadState(3);
+                    mLoadMoreWrapper.setLoadState(mLoadMoreWrapper.LOADING_END);
                 }
             }
 
@@ -637,12 +637,12 @@ public class MemberDetailsActivity extends BaseTwoActivity {
         // it at once. Failed requests pass 0, so they also stop paging until page and canLoadMore are
         // reset.
         if (size >=row) {
-            mLoadMoreWrapper.setLoadState(2);
+            mLoadMoreWrapper.setLoadState(mLoadMoreWrapper.LOADING_COMPLETE);
         } else if(size >0){
-            mLoadMoreWrapper.setLoadState(2);
+            mLoadMoreWrapper.setLoadState(mLoadMoreWrapper.LOADING_COMPLETE);
             canLoadMore = false;
         }else {
-            mLoadMoreWrapper.setLoadState(3);
+            mLoadMoreWrapper.setLoadState(mLoadMoreWrapper.LOADING_END);
             canLoadMore = false;
         }
         // Redraws the wrapper so the rows just appended and the new load state appear.
