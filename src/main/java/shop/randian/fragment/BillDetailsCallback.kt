@@ -38,30 +38,30 @@ internal class BillDetailsCallback(
         // A walk-in is recognised only when the id is 0 and the name is "散客" together; any other
         // combination takes the member branch.
         if (result.bill_vip_id == 0 && result.bill_vip_name == "散客") {
-            (fragment.requireView().findViewById<View>(R.id.tv_name) as TextView).text =
+            fragment.requireView().findViewById<TextView>(R.id.tv_name).text =
                 "散客"
             //手机号
-            (fragment.requireView().findViewById<View>(R.id.tv_mobile) as TextView).text = ""
+            fragment.requireView().findViewById<TextView>(R.id.tv_mobile).text = ""
             //状态
-            (fragment.requireView().findViewById<View>(R.id.tv_state) as TextView).text =
+            fragment.requireView().findViewById<TextView>(R.id.tv_state).text =
                 "选择会员"
             //结算方式
-            (fragment.requireView().findViewById<View>(R.id.ll_settlemode) as LinearLayout).visibility =
+            fragment.requireView().findViewById<LinearLayout>(R.id.ll_settlemode).visibility =
                 View.GONE
             //支付方式
             fragment.getplay(0)
-            (fragment.requireView().findViewById<View>(R.id.tv_paymode) as TextView).text =
+            fragment.requireView().findViewById<TextView>(R.id.tv_paymode).text =
                 fragment.play.name
 
-            (fragment.requireView().findViewById<View>(R.id.rl_play) as RelativeLayout).visibility =
+            fragment.requireView().findViewById<RelativeLayout>(R.id.rl_play).visibility =
                 View.VISIBLE
-            (fragment.requireView().findViewById<View>(R.id.ll_accbox) as LinearLayout).visibility =
+            fragment.requireView().findViewById<LinearLayout>(R.id.ll_accbox).visibility =
                 View.VISIBLE
-            (fragment.requireView().findViewById<View>(R.id.ll_cardbox) as LinearLayout).visibility =
+            fragment.requireView().findViewById<LinearLayout>(R.id.ll_cardbox).visibility =
                 View.GONE
-            (fragment.requireView().findViewById<View>(R.id.ll_cardtwo) as RelativeLayout).visibility =
+            fragment.requireView().findViewById<RelativeLayout>(R.id.ll_cardtwo).visibility =
                 View.GONE
-            (fragment.requireView().findViewById<View>(R.id.ll_tjboxtwo) as LinearLayout).visibility =
+            fragment.requireView().findViewById<LinearLayout>(R.id.ll_tjboxtwo).visibility =
                 View.GONE
         } else {
             // The bill's member fields are copied into a new MemberListBean and stored in
@@ -79,22 +79,22 @@ internal class BillDetailsCallback(
             fragment.bean = memberListBean
             fragment.getsettmode("")
 
-            (fragment.requireView().findViewById<View>(R.id.tv_name) as TextView).text =
+            fragment.requireView().findViewById<TextView>(R.id.tv_name).text =
                 fragment.bean!!.vip_name
             //手机号
-            (fragment.requireView().findViewById<View>(R.id.tv_mobile) as TextView).text =
+            fragment.requireView().findViewById<TextView>(R.id.tv_mobile).text =
                 fragment.bean!!.vip_mobile
             //状态
-            (fragment.requireView().findViewById<View>(R.id.tv_state) as TextView).text =
+            fragment.requireView().findViewById<TextView>(R.id.tv_state).text =
                 "设为散客"
             //结算方式
-            (fragment.requireView().findViewById<View>(R.id.ll_settlemode) as LinearLayout).visibility =
+            fragment.requireView().findViewById<LinearLayout>(R.id.ll_settlemode).visibility =
                 View.VISIBLE
             // fragment.bill_type takes the card's string type, while the branch below switches on
             // the bill's numeric bill_type; these are different fields.
             fragment.bill_type = result.bill_card.type
             fragment.bill_card_id = result.bill_vip_cards_id
-            (fragment.requireView().findViewById<View>(R.id.vip_card_name) as TextView).setText(result.bill_vip_cards_name)
+            fragment.requireView().findViewById<TextView>(R.id.vip_card_name).setText(result.bill_vip_cards_name)
             // Color.parseColor throws IllegalArgumentException for a colour string it cannot
             // parse, so bgcolor must be a valid colour such as "#FF8800".
             val bgnew = fragment.requireView()
@@ -106,98 +106,98 @@ internal class BillDetailsCallback(
             // empty name. Any other value is handled as a count card.
             if (result.bill_type == 2) {
 
-                (fragment.requireView()
-                    .findViewById<View>(R.id.ll_accbox) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.ll_accbox)
                     .visibility = View.VISIBLE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.ll_cardbox) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.ll_cardbox)
                     .visibility = View.GONE
                 //支付方式
                 fragment.play.alias = "acc"
                 fragment.play.id = 8
                 fragment.play.name = ""
-                (fragment.requireView()
-                    .findViewById<View>(R.id.rl_play) as RelativeLayout)
+                fragment.requireView()
+                    .findViewById<RelativeLayout>(R.id.rl_play)
                     .visibility = View.GONE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.select_card) as RelativeLayout)
+                fragment.requireView()
+                    .findViewById<RelativeLayout>(R.id.select_card)
                     .visibility = View.GONE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.card_num) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.card_num)
                     .visibility = View.GONE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.vip_card_name) as TextView)
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.vip_card_name)
                     .setText(result.bill_card.card_name)
                 // Only an "account" card shows the member rank as its type label. Every other card
                 // type shows "储值卡".
                 if (result.bill_card.type == "account") {
-                    (fragment.requireView()
-                        .findViewById<View>(R.id.vip_type_name_tv) as TextView)
+                    fragment.requireView()
+                        .findViewById<TextView>(R.id.vip_type_name_tv)
                         .setText(result.bill_card.vip_rank)
                 } else {
-                    (fragment.requireView()
-                        .findViewById<View>(R.id.vip_type_name_tv) as TextView)
+                    fragment.requireView()
+                        .findViewById<TextView>(R.id.vip_type_name_tv)
                         .setText("储值卡")
                 }
-                (fragment.requireView()
-                    .findViewById<View>(R.id.vip_type_name_tv) as TextView)
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.vip_type_name_tv)
                     .setBackgroundResource(R.drawable.card_type)
-                (fragment.requireView()
-                    .findViewById<View>(R.id.moneytv) as TextView)
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.moneytv)
                     .setText("卡内余额: " + result.bill_card.amount + "元")
-                (fragment.requireView()
-                    .findViewById<View>(R.id.timetv) as TextView)
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.timetv)
                     .setText("有效期: " + result.bill_card.deadline)
             } else if (result.bill_type == 8) {
-                (fragment.requireView()
-                    .findViewById<View>(R.id.ll_accbox) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.ll_accbox)
                     .visibility = View.VISIBLE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.ll_cardbox) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.ll_cardbox)
                     .visibility = View.GONE
                 //支付方式
                 fragment.play.alias = "acc"
                 fragment.play.id = 8
                 fragment.play.name = ""
-                (fragment.requireView()
-                    .findViewById<View>(R.id.rl_play) as RelativeLayout)
+                fragment.requireView()
+                    .findViewById<RelativeLayout>(R.id.rl_play)
                     .visibility = View.GONE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.select_card) as RelativeLayout)
+                fragment.requireView()
+                    .findViewById<RelativeLayout>(R.id.select_card)
                     .visibility = View.GONE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.card_num) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.card_num)
                     .visibility = View.GONE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.vip_card_name) as TextView)
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.vip_card_name)
                     .setText(result.bill_card.card_name)
                 if (result.bill_card.type == "account") {
-                    (fragment.requireView()
-                        .findViewById<View>(R.id.vip_type_name_tv) as TextView)
+                    fragment.requireView()
+                        .findViewById<TextView>(R.id.vip_type_name_tv)
                         .setText(result.bill_card.vip_rank)
                 } else {
-                    (fragment.requireView()
-                        .findViewById<View>(R.id.vip_type_name_tv) as TextView)
+                    fragment.requireView()
+                        .findViewById<TextView>(R.id.vip_type_name_tv)
                         .setText("储值卡")
                 }
-                (fragment.requireView()
-                    .findViewById<View>(R.id.vip_type_name_tv) as TextView)
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.vip_type_name_tv)
                     .setBackgroundResource(R.drawable.card_type)
-                (fragment.requireView()
-                    .findViewById<View>(R.id.moneytv) as TextView)
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.moneytv)
                     .setText("卡内余额: " + result.bill_card.amount + "元")
-                (fragment.requireView()
-                    .findViewById<View>(R.id.timetv) as TextView)
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.timetv)
                     .setText("有效期: " + result.bill_card.deadline)
             } else {
-                (fragment.requireView()
-                    .findViewById<View>(R.id.rl_play) as RelativeLayout)
+                fragment.requireView()
+                    .findViewById<RelativeLayout>(R.id.rl_play)
                     .visibility = View.GONE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.ll_accbox) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.ll_accbox)
                     .visibility = View.GONE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.ll_cardbox) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.ll_cardbox)
                     .visibility = View.VISIBLE
                 //次卡
                 fragment.play.alias = "card"
@@ -208,51 +208,51 @@ internal class BillDetailsCallback(
                 fragment.num = result.bill_vip_cards_usage_times
                 fragment.remainnum = result.bill_vip_cards_remaining_times
 
-                (fragment.requireView()
-                    .findViewById<View>(R.id.tv_cardnum) as TextView).text =
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.tv_cardnum).text =
                     fragment.num.toString() + "次"
-                (fragment.requireView()
-                    .findViewById<View>(R.id.tv_usagenum) as TextView).text =
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.tv_usagenum).text =
                     fragment.num.toString() + ""
-                (fragment.requireView()
-                    .findViewById<View>(R.id.tv_surplusnum) as TextView).text =
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.tv_surplusnum).text =
                     (result.bill_vip_cards_remaining_times
                             - fragment.num).toString() + "次"
-                (fragment.requireView()
-                    .findViewById<View>(R.id.vip_type_name_tv) as TextView)
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.vip_type_name_tv)
                     .setBackgroundResource(R.drawable.card_type)
-                (fragment.requireView()
-                    .findViewById<View>(R.id.vip_type_name_tv) as TextView)
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.vip_type_name_tv)
                     .setText("次卡")
-                (fragment.requireView()
-                    .findViewById<View>(R.id.moneytv) as TextView)
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.moneytv)
                     .setText("卡内剩余: " + result.bill_vip_cards_remaining_times + "次")
-                (fragment.requireView()
-                    .findViewById<View>(R.id.timetv) as TextView)
+                fragment.requireView()
+                    .findViewById<TextView>(R.id.timetv)
                     .setText("有效期: " + result.bill_card.deadline)
-                (fragment.requireView()
-                    .findViewById<View>(R.id.ll_accbox) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.ll_accbox)
                     .visibility = View.GONE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.select_card) as RelativeLayout)
+                fragment.requireView()
+                    .findViewById<RelativeLayout>(R.id.select_card)
                     .visibility = View.VISIBLE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.card_num) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.card_num)
                     .visibility = View.VISIBLE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.ll_tjboxtwo) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.ll_tjboxtwo)
                     .visibility = View.VISIBLE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.select_card) as RelativeLayout)
+                fragment.requireView()
+                    .findViewById<RelativeLayout>(R.id.select_card)
                     .visibility = View.VISIBLE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.ll_tjboxtwo) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.ll_tjboxtwo)
                     .visibility = View.VISIBLE
-                (fragment.requireView()
-                    .findViewById<View>(R.id.card_num) as LinearLayout)
+                fragment.requireView()
+                    .findViewById<LinearLayout>(R.id.card_num)
                     .visibility = View.VISIBLE
             }
-            (fragment.requireView().findViewById<View>(R.id.tv_paymode) as TextView).text =
+            fragment.requireView().findViewById<TextView>(R.id.tv_paymode).text =
                 fragment.play.name
         }
         // goods is rebuilt from scratch with services first, then goods. A null list is skipped
@@ -264,7 +264,7 @@ internal class BillDetailsCallback(
         // coupon from an earlier bill never carries over. The label for a set coupon is written by
         // DiscountCallback.
         fragment.coupon = null
-        (fragment.requireView().findViewById<View>(R.id.tv_coupon) as TextView).text =
+        fragment.requireView().findViewById<TextView>(R.id.tv_coupon).text =
             "选择优惠券>"
 
         if (result.bill_coupon != null) {
@@ -277,16 +277,16 @@ internal class BillDetailsCallback(
             fragment.showproject(1)
         } else {
             if (result.bill_amount_real.toFloat() > 0) {
-                (fragment.requireView().findViewById<View>(R.id.et_money) as EditText).setText(
+                fragment.requireView().findViewById<EditText>(R.id.et_money).setText(
                     result.bill_amount_real
                 )
             } else {
-                (fragment.requireView().findViewById<View>(R.id.et_money) as EditText).setText("")
+                fragment.requireView().findViewById<EditText>(R.id.et_money).setText("")
             }
         }
 
         //业绩
-        (fragment.requireView().findViewById<View>(R.id.tv_performance) as TextView).text = ""
+        fragment.requireView().findViewById<TextView>(R.id.tv_performance).text = ""
 
         // "无" marks no sales staff. Otherwise bill_staff_sales is parsed as a JSON array, kept
         // re-serialised in sales_json, and shown as comma-joined "name(sales%)" entries, e.g.
@@ -298,23 +298,23 @@ internal class BillDetailsCallback(
             for (j in array.indices) {
                 val obj = JSONObject.parseObject(array[j].toString())
                 if (j == array.size - 1) {
-                    (fragment.requireView().findViewById<TextView>(R.id.tv_performance)).text = (fragment.requireView()
-                        .findViewById<View>(R.id.tv_performance) as TextView).text.toString() + obj.getString(
+                    (fragment.requireView().findViewById<TextView>(R.id.tv_performance)).text = fragment.requireView()
+                        .findViewById<TextView>(R.id.tv_performance).text.toString() + obj.getString(
                         "staff_name"
                     ) + "(" + obj.getString("sales") + "%)"
                 } else {
                     (fragment.requireView().findViewById<TextView>(R.id.tv_performance)).text =
-                        (fragment.requireView().findViewById<View>(R.id.tv_performance) as TextView).text.toString() + obj.getString(
+                        fragment.requireView().findViewById<TextView>(R.id.tv_performance).text.toString() + obj.getString(
                             "staff_name"
                         ) + "(" + obj.getString("sales") + "%)" + ","
                 }
             }
         } else {
-            (fragment.requireView().findViewById<View>(R.id.tv_performance) as TextView).text =
+            fragment.requireView().findViewById<TextView>(R.id.tv_performance).text =
                 "请选择"
         }
         //提成
-        (fragment.requireView().findViewById<View>(R.id.tv_bouns) as TextView).text = ""
+        fragment.requireView().findViewById<TextView>(R.id.tv_bouns).text = ""
 
         Log.e("result.bill_staff_bonus", result.bill_staff_bonus)
         // Same handling as sales: "无" shows "请选择", and anything else must parse as a JSON array,
@@ -339,23 +339,23 @@ internal class BillDetailsCallback(
                     }
                 }
                 if (i == array.size - 1) {
-                    (fragment.requireView().findViewById<TextView>(R.id.tv_bouns)).text = (fragment.requireView()
-                        .findViewById<View>(R.id.tv_bouns) as TextView).text.toString() + obj.getString(
+                    (fragment.requireView().findViewById<TextView>(R.id.tv_bouns)).text = fragment.requireView()
+                        .findViewById<TextView>(R.id.tv_bouns).text.toString() + obj.getString(
                         "staff_name"
                     ) + "(" + obj.getString("bonus") + type + ")"
                 } else {
                     (fragment.requireView().findViewById<TextView>(R.id.tv_bouns)).text =
-                        (fragment.requireView().findViewById<View>(R.id.tv_bouns) as TextView).text.toString() + obj.getString(
+                        fragment.requireView().findViewById<TextView>(R.id.tv_bouns).text.toString() + obj.getString(
                             "staff_name"
                         ) + "(" + obj.getString("bonus") + type + ")" + ","
                 }
             }
         } else {
-            (fragment.requireView().findViewById<View>(R.id.tv_bouns) as TextView).text =
+            fragment.requireView().findViewById<TextView>(R.id.tv_bouns).text =
                 "请选择"
         }
         //服务备注
-        (fragment.requireView().findViewById<View>(R.id.et_note) as EditText).setText(
+        fragment.requireView().findViewById<EditText>(R.id.et_note).setText(
             result.bill_note
         )
     }

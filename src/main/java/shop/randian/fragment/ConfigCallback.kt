@@ -31,17 +31,17 @@ internal class ConfigCallback(
             // Only an explicit 0 hides the sales row. A null service or any other value keeps it
             // visible, and the bonus row follows the same rule.
             if (fragment.service != null && fragment.service!!.config_sales_enable == 0) {
-                (fragment.requireView().findViewById<View>(R.id.rl_performance) as RelativeLayout).visibility =
+                fragment.requireView().findViewById<RelativeLayout>(R.id.rl_performance).visibility =
                     View.GONE
             } else {
-                (fragment.requireView().findViewById<View>(R.id.rl_performance) as RelativeLayout).visibility =
+                fragment.requireView().findViewById<RelativeLayout>(R.id.rl_performance).visibility =
                     View.VISIBLE
             }
             if (fragment.service != null && fragment.service!!.config_bonus_enable == 0) {
-                (fragment.requireView().findViewById<View>(R.id.rl_bouns) as RelativeLayout).visibility =
+                fragment.requireView().findViewById<RelativeLayout>(R.id.rl_bouns).visibility =
                     View.GONE
             } else {
-                (fragment.requireView().findViewById<View>(R.id.rl_bouns) as RelativeLayout).visibility =
+                fragment.requireView().findViewById<RelativeLayout>(R.id.rl_bouns).visibility =
                     View.VISIBLE
             }
             // group_service_popup 0 shows FirstPop, which touching outside cannot dismiss.

@@ -1,6 +1,5 @@
 package shop.randian.fragment
 
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
@@ -37,11 +36,11 @@ internal class DiscountCallback(
         // Only a positive receivable is prefilled; zero or less leaves et_money empty. toFloat()
         // throws on a non-numeric value.
         if (fragment.count!!.bill_amount_receivable.toFloat() > 0) {
-            (fragment.requireView().findViewById<View>(R.id.et_money) as EditText).setText(
+            fragment.requireView().findViewById<EditText>(R.id.et_money).setText(
                 fragment.count!!.bill_amount_receivable.toString()
             )
         } else {
-            (fragment.requireView().findViewById<View>(R.id.et_money) as EditText).setText("")
+            fragment.requireView().findViewById<EditText>(R.id.et_money).setText("")
         }
 
         /**

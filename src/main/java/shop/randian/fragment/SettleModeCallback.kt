@@ -2,7 +2,6 @@ package shop.randian.fragment
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -30,15 +29,15 @@ internal class SettleModeCallback(private val fragment: SettleAccountsFragment, 
                 // getBgcolor must be a colour string that Color.parseColor accepts, such as
                 // "#RRGGBB"; anything else throws IllegalArgumentException.
                 background.setColor(Color.parseColor(list[0].getBgcolor()))
-                (fragment.view!!.findViewById<View>(R.id.rechargecard) as RelativeLayout).setBackgroundDrawable(background)
+                fragment.view!!.findViewById<RelativeLayout>(R.id.rechargecard).setBackgroundDrawable(background)
                 fragment.bill_type = "account"
                 fragment.bill_settle_type = 0
                 fragment.bill_card_id = list[0].card_id
-                (fragment.view!!.findViewById<View>(R.id.vip_card_name) as TextView).text = list[0].card_name
-                (fragment.view!!.findViewById<View>(R.id.vip_type_name_tv) as TextView).text = fragment.bean!!.vip_rank_cn
-                (fragment.view!!.findViewById<View>(R.id.vip_type_name_tv) as TextView).setBackgroundResource(R.drawable.card_type)
-                (fragment.view!!.findViewById<View>(R.id.moneytv) as TextView).text = "卡内余额: " + list[0].amount + "元"
-                (fragment.view!!.findViewById<View>(R.id.timetv) as TextView).text = "有效期: " + list[0].deadline
+                fragment.view!!.findViewById<TextView>(R.id.vip_card_name).text = list[0].card_name
+                fragment.view!!.findViewById<TextView>(R.id.vip_type_name_tv).text = fragment.bean!!.vip_rank_cn
+                fragment.view!!.findViewById<TextView>(R.id.vip_type_name_tv).setBackgroundResource(R.drawable.card_type)
+                fragment.view!!.findViewById<TextView>(R.id.moneytv).text = "卡内余额: " + list[0].amount + "元"
+                fragment.view!!.findViewById<TextView>(R.id.timetv).text = "有效期: " + list[0].deadline
             }
         } else if (list.isNotEmpty()) {
             fragment.bean?.let { it.vip_rank_cn = list[0].getVip_rank() }

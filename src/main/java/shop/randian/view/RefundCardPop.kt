@@ -34,9 +34,9 @@ class RefundCardPop(context: Context, private val list: ArrayList<RefundCardData
     override fun getImplLayoutId(): Int { return R.layout.pop_all_card }
 
     override fun onCreate() {
-        (findViewById<View>(R.id.tv_title) as TextView).text="切换卡"
+        findViewById<TextView>(R.id.tv_title).text="切换卡"
         findViewById<View>(R.id.ivclose).setOnClickListener { dismiss() }
-        val rlv_data = findViewById<View>(R.id.rlv_data) as RecyclerView
+        val rlv_data = findViewById<RecyclerView>(R.id.rlv_data)
         rlv_data.layoutManager = LinearLayoutManager(context)
         rlv_data.adapter =
             AllCardsAdapter(context, list)

@@ -244,7 +244,7 @@ public class MemberRechargeActivity extends BaseTwoActivity {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         //遮罩
-        View v = (View) view.findViewById(R.id.view);
+        View v = view.findViewById(R.id.view);
         // 80 out of 255 makes the mask about 31% opaque.
         v.getBackground().setAlpha(80);
         v.setOnClickListener(new View.OnClickListener() {
@@ -291,7 +291,7 @@ public class MemberRechargeActivity extends BaseTwoActivity {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         //遮罩
-        View v = (View) view.findViewById(R.id.view);
+        View v = view.findViewById(R.id.view);
         v.getBackground().setAlpha(80);
         v.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -336,7 +336,7 @@ public class MemberRechargeActivity extends BaseTwoActivity {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         //遮罩
-        View v = (View) view.findViewById(R.id.view);
+        View v = view.findViewById(R.id.view);
         v.getBackground().setAlpha(80);
         v.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -47,7 +47,7 @@ public class TitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public Holder(View view) {
             super(view);
             tv_item = (TextView) view.findViewById(R.id.tv_item);
-            v_view = (View) view.findViewById(R.id.v_view);
+            v_view = view.findViewById(R.id.v_view);
         }
     }
 
