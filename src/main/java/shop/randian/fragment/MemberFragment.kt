@@ -197,13 +197,13 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
 
     var popupwindow: PopupWindow? = null
     var dateList = ArrayList<DateBean>()
-    var dialogAdapter: DialogAdapter? = null
-    var dialogTwoAdapter: DialogTwoAdapter? = null
-    var dialogFourAdapter: DialogFourAdapter? = null
-    var dialogFiveAdapter: DialogAdapter? = null
+    var timeAdapter: DialogAdapter? = null
+    var rankAdapter: DialogTwoAdapter? = null
+    var staffAdapter: DialogFourAdapter? = null
+    var activeAdapter: DialogAdapter? = null
 
     //列表过滤
-    fun filter() {
+    fun filterTime() {
         val listView = layoutInflater.inflate(R.layout.dialog_list, null, false)
         popupwindow = PopupWindow(
             listView,
@@ -227,13 +227,13 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
                 orientation = RecyclerView.VERTICAL
             }
             // The adapter receives the current vip_addtime as its selected value.
-            dialogAdapter = DialogAdapter(this@MemberFragment.context, dateList, vip_addtime)
-            adapter = dialogAdapter
+            timeAdapter = DialogAdapter(this@MemberFragment.context, dateList, vip_addtime)
+            adapter = timeAdapter
         }
 
         // A pick stores the new id and updates the header label, then reloads from page 1 with the
         // new filter.
-        dialogAdapter?.setOnItemClickListener { view, bean ->
+        timeAdapter?.setOnItemClickListener { view, bean ->
             canLoadMore = true
             vip_addtime = bean.id
             requireView().findViewById<TextView>(R.id.tv_time).text = bean.name
@@ -247,7 +247,7 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
     var vip_addtime = 0//会员登记时间
 
     //会员类型
-    fun filtertwo() {
+    fun filterRank() {
         val listView = layoutInflater.inflate(R.layout.dialog_list, null, false)
         popupwindow = PopupWindow(
             listView,
@@ -268,12 +268,12 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
                 orientation = RecyclerView.VERTICAL
             }
             // The current vip_rank is passed as the selected value.
-            dialogTwoAdapter = DialogTwoAdapter(this@MemberFragment.context, memberTypeList, vip_rank)
-            adapter = dialogTwoAdapter
+            rankAdapter = DialogTwoAdapter(this@MemberFragment.context, memberTypeList, vip_rank)
+            adapter = rankAdapter
         }
 
         // A pick stores viprank_id as the filter and reloads from page 1.
-        dialogTwoAdapter?.setOnItemClickListener { view, bean ->
+        rankAdapter?.setOnItemClickListener { view, bean ->
             canLoadMore = true
             vip_rank = bean.viprank_id
             requireView().findViewById<TextView>(R.id.tv_type).text = bean.viprank_name
@@ -288,7 +288,7 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
 
 
     //归属员工
-    fun filterthree() {
+    fun filterStaff() {
         val listView = layoutInflater.inflate(R.layout.dialog_list, null, false)
         popupwindow = PopupWindow(
             listView,
@@ -308,12 +308,12 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
                 orientation = RecyclerView.VERTICAL
             }
             // The current vip_staff_id is passed as the selected value.
-            dialogFourAdapter = DialogFourAdapter(this@MemberFragment.context, staffList, vip_staff_id)
-            adapter = dialogFourAdapter
+            staffAdapter = DialogFourAdapter(this@MemberFragment.context, staffList, vip_staff_id)
+            adapter = staffAdapter
         }
 
         // A pick stores staff_id as the filter and reloads from page 1.
-        dialogFourAdapter?.setOnItemClickListener { view, bean ->
+        staffAdapter?.setOnItemClickListener { view, bean ->
             canLoadMore = true
             requireView().findViewById<TextView>(R.id.tv_attribution).text = bean.staff_name
             requireView().findViewById<TextView>(R.id.tv_attribution).setTextColor("#333333".toColorInt())
@@ -485,7 +485,7 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
             R.id.ll_active -> {
                 requireView().findViewById<TextView>(R.id.tv_active).setTextColor("#6666FF".toColorInt())
                 requireView().findViewById<ImageView>(R.id.iv_active).setImageResource(R.mipmap.downtwo)
-                filterFive()
+                filterActive()
                 popupwindow?.showAsDropDown(
                     requireView().findViewById<LinearLayout>(R.id.ll_active),
                     0,
@@ -496,7 +496,7 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
             R.id.ll_time -> {
                 requireView().findViewById<TextView>(R.id.tv_time).setTextColor("#6666FF".toColorInt())
                 requireView().findViewById<ImageView>(R.id.iv_time).setImageResource(R.mipmap.downtwo)
-                filter()
+                filterTime()
                 popupwindow?.showAsDropDown(
                     requireView().findViewById<LinearLayout>(R.id.ll_time),
                     0,
@@ -507,7 +507,7 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
             R.id.ll_type -> {
                 requireView().findViewById<TextView>(R.id.tv_type).setTextColor("#6666FF".toColorInt())
                 requireView().findViewById<ImageView>(R.id.iv_type).setImageResource(R.mipmap.downtwo)
-                filtertwo()
+                filterRank()
                 popupwindow?.showAsDropDown(
                     requireView().findViewById<LinearLayout>(R.id.ll_type),
                     0,
@@ -518,7 +518,7 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
             R.id.ll_attribution -> {
                 requireView().findViewById<TextView>(R.id.tv_attribution).setTextColor("#6666FF".toColorInt())
                 requireView().findViewById<ImageView>(R.id.iv_attribution).setImageResource(R.mipmap.downtwo)
-                filterthree()
+                filterStaff()
                 popupwindow?.showAsDropDown(
                     requireView().findViewById<LinearLayout>(R.id.ll_attribution),
                     0,
@@ -567,7 +567,7 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
     }
     var activeList = ArrayList<DateBean>()
 
-    fun filterFive() {
+    fun filterActive() {
         val listView = layoutInflater.inflate(R.layout.dialog_list, null, false)
         popupwindow = PopupWindow(
             listView,
@@ -587,12 +587,12 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
                 orientation = RecyclerView.VERTICAL
             }
             // The current vip_active is passed as the selected value.
-            dialogFiveAdapter = DialogAdapter(this@MemberFragment.context, activeList, vip_active)
-            adapter = dialogFiveAdapter
+            activeAdapter = DialogAdapter(this@MemberFragment.context, activeList, vip_active)
+            adapter = activeAdapter
         }
 
         // A pick stores the id as vip_active and reloads from page 1.
-        dialogFiveAdapter?.setOnItemClickListener { view, bean ->
+        activeAdapter?.setOnItemClickListener { view, bean ->
             canLoadMore = true
             vip_active = bean.id
             requireView().findViewById<TextView>(R.id.tv_active).text = bean.name
