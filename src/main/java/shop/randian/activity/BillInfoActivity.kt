@@ -43,7 +43,7 @@ class BillInfoActivity : BaseActivity<ActivityBillInfoBinding>() {
                 mBinding.tvSms.visibility = View.GONE
             }
             // Bill type 1 shows only bill_amount_real and hides the member rows and coupon.
-            // showfood is not called here, so protocolString stays null and tapping tvFollow shows
+            // showVipNotices is not called here, so protocolString stays null and tapping tvFollow shows
             // the error toast.
             if (it.bill_type != null && it.bill_type == 1) {//储值消费只取实际消费余额
                 mBinding.llVipbox.visibility = View.GONE
@@ -87,7 +87,7 @@ class BillInfoActivity : BaseActivity<ActivityBillInfoBinding>() {
                     mBinding.tvPaymode.text = it.bill_payment_cn
                     mBinding.payModel.visibility = View.VISIBLE
                 }
-                showfood()
+                showVipNotices()
             }
         } ?: run {
             Toasty.error(mActivity, "账单获取失败").show()
@@ -103,11 +103,11 @@ class BillInfoActivity : BaseActivity<ActivityBillInfoBinding>() {
         getinfo()
     }
 
-    fun showfood(){
+    fun showVipNotices(){
         protocolString = ProtocolString()
         // A fixed number is used when bill_vip_mobile is null.
-        protocolString?.seldetailsone(mBinding.tvPhonetisp,bean?.bill_vip_mobile?: "13800000000")
-        protocolString?.seldetailstwo(mBinding.tvFollow)
+        protocolString?.showSmsNotice(mBinding.tvPhonetisp,bean?.bill_vip_mobile?: "13800000000")
+        protocolString?.showFollowInvite(mBinding.tvFollow)
     }
 
     private fun getinfo(){
@@ -130,7 +130,7 @@ class BillInfoActivity : BaseActivity<ActivityBillInfoBinding>() {
         if (view == mBinding.btnOk || view == mBinding.toolbar.llBack) {
             finish()
         }else if(view == mBinding.tvFollow){
-            // The popup needs both protocolString (set only by showfood) and qrbean (set only by a
+            // The popup needs both protocolString (set only by showVipNotices) and qrbean (set only by a
             // successful getinfo). If either is still null, the same error toast appears,
             // including when the tap comes before the request returns or after it fails.
             protocolString?.let {s ->

@@ -70,7 +70,7 @@ class ProtocolString {
      * The phone is masked to its first 3 and last 2 characters, e.g. "13812345678" becomes
      * "138****78". A phone shorter than 3 characters throws.
      */
-    fun seldetailsone(tv_protocol: TextView, phone: String) {
+    fun showSmsNotice(tv_protocol: TextView, phone: String) {
         SpanUtils.with(tv_protocol)
                 .append(("当前结账信息已通过短信发送至会员手机号"))
                 .append("" + phone.substring(0,3) + "****" + phone.substring(phone.length-2,phone.length))
@@ -87,7 +87,7 @@ class ProtocolString {
                 .create()
     }
 
-    fun seldetailstwo(tv_protocol: TextView) {
+    fun showFollowInvite(tv_protocol: TextView) {
         // The coloured, underlined text only looks like a link and has no click handler.
         tv_protocol.setText(Html.fromHtml("<html><body>" +
                 "会员关注公众号后即可收到微信账单提醒邀请会员" +
@@ -105,15 +105,15 @@ class ProtocolString {
         SupportMultipleScreensUtil.scale(view) //适配
         popupwindow.setBackgroundDrawable(BitmapDrawable());
 
-        val updateviewScale = view.findViewById<View>(R.id.view)
+        val overlay = view.findViewById<View>(R.id.view)
         // Alpha 90 out of 255 gives a dim overlay, and tapping it closes the popup.
-        updateviewScale.background.setAlpha(90)
-        updateviewScale.setOnClickListener { popupwindow.dismiss() }
-        val updatediaEvaluate = view.findViewById<LinearLayout>(R.id.ll_content)
+        overlay.background.setAlpha(90)
+        overlay.setOnClickListener { popupwindow.dismiss() }
+        val content = view.findViewById<LinearLayout>(R.id.ll_content)
         // An empty listener takes taps on the content so they do not close the popup.
-        updatediaEvaluate.setOnClickListener {}
-        val updateivClosePop = view.findViewById<LinearLayout>(R.id.ll_close)
-        updateivClosePop.setOnClickListener { popupwindow.dismiss() }
+        content.setOnClickListener {}
+        val closeButton = view.findViewById<LinearLayout>(R.id.ll_close)
+        closeButton.setOnClickListener { popupwindow.dismiss() }
         val mIvQrcode = view.findViewById<ImageView>(R.id.iv_qrcode)
         val mTvShopname = view.findViewById<TextView>(R.id.tv_shopname)
         // Glide ties the QR image load to the activity's lifecycle.

@@ -51,8 +51,8 @@ class SelDetailsActivity: BaseActivity<ActivitySeldetailsBinding>() {
             EventBus.getDefault().post(FoodSwitchEvent(0))
             finish()
         }else if (view==mBinding.tvFollow){
-            // This needs showfood to have created protocolString and getinfo to have stored
-            // qrbean. The walk-in branch never calls showfood.
+            // This needs showVipNotices to have created protocolString and getinfo to have stored
+            // qrbean. The walk-in branch never calls showVipNotices.
             if (protocolString==null || qrbean==null) return
             protocolString!!.follow(this,qrbean!!.wx_img,qrbean!!.shop_name)
             protocolString!!.popupwindow.showAtLocation(view, Gravity.CENTER,0,0)
@@ -92,7 +92,7 @@ class SelDetailsActivity: BaseActivity<ActivitySeldetailsBinding>() {
             mBinding.tvPoint.text=bean!!.bill_vip_cards_remaining_times
 
             mBinding.llVipboxtwo.visibility=View.VISIBLE
-            showfood()
+            showVipNotices()
         }else if (bean!!.bill_type_cn.contains("储值卡结账")){
             mBinding.tvTisp.text="实收金额(元)"
             mBinding.tvMoney.text="${bean!!.bill_amount_real}"
@@ -109,7 +109,7 @@ class SelDetailsActivity: BaseActivity<ActivitySeldetailsBinding>() {
              mBinding.tvPoint.text="+"+bean!!.bill_points+"积分"
 
             mBinding.llVipboxtwo.visibility=View.VISIBLE
-            showfood()
+            showVipNotices()
         }else{
             mBinding.tvTisp.text="实收金额(元)"
             mBinding.tvMoney.text="${bean!!.bill_amount_real}"
@@ -126,7 +126,7 @@ class SelDetailsActivity: BaseActivity<ActivitySeldetailsBinding>() {
             mBinding.tvPoint.text="+"+bean!!.bill_points+"积分"
 
             mBinding.llVipboxtwo.visibility=View.VISIBLE
-            showfood()
+            showVipNotices()
         }
         // The QR info loads after the layout is filled and arrives asynchronously.
         getinfo()
@@ -135,10 +135,10 @@ class SelDetailsActivity: BaseActivity<ActivitySeldetailsBinding>() {
     /**
      * A new ProtocolString is created here, and the follow click uses it.
      */
-    fun showfood(){
+    fun showVipNotices(){
         protocolString= ProtocolString()
-        protocolString!!.seldetailsone(mBinding.tvPhonetisp,bean!!.bill_vip_mobile)
-        protocolString!!.seldetailstwo(mBinding.tvFollow)
+        protocolString!!.showSmsNotice(mBinding.tvPhonetisp,bean!!.bill_vip_mobile)
+        protocolString!!.showFollowInvite(mBinding.tvFollow)
 
     }
 
