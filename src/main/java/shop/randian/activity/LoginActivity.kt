@@ -49,13 +49,13 @@ class LoginActivity : AliPhoneActivity<ActivityLoginBinding>() {
     /**
      * 登录ID密码
      */
-    lateinit var mParamKey1: String
-    lateinit var mParamKey2: String
+    lateinit var mAccountKey: String
+    lateinit var mSecretKey: String
 
     lateinit var mLoginCallback: Callback<CommonResponse<StaffBean>>
 
-    lateinit var mEdit1: EditText
-    lateinit var mEdit2: EditText
+    lateinit var mAccountEdit: EditText
+    lateinit var mSecretEdit: EditText
     var inputtype ="textPassword"
     /**
      * 倒计时器
@@ -161,11 +161,11 @@ class LoginActivity : AliPhoneActivity<ActivityLoginBinding>() {
             popupLoginType()
             }
             R.id.iv_looktype->{
-                // inputtype mirrors the current state of mEdit2. "textPassword" means masked, so
+                // inputtype mirrors the current state of mSecretEdit. "textPassword" means masked, so
                 // this branch switches the field to plain text.
                 if (inputtype.equals("textPassword")){
                     findViewById<ImageView>(R.id.iv_looktype).setImageResource(R.mipmap.icon_open)
-                        mEdit2.inputType =  InputType.TYPE_CLASS_TEXT
+                        mSecretEdit.inputType =  InputType.TYPE_CLASS_TEXT
                         inputtype ="text"
 
                 }
@@ -173,7 +173,7 @@ class LoginActivity : AliPhoneActivity<ActivityLoginBinding>() {
                     findViewById<ImageView>(R.id.iv_looktype).setImageResource(R.mipmap.icon_colse)
                     // A password variation must be combined with TYPE_CLASS_TEXT for the field to
                     // mask its input.
-                    mEdit2.inputType =  InputType.TYPE_TEXT_VARIATION_PASSWORD.or( InputType.TYPE_CLASS_TEXT)
+                    mSecretEdit.inputType =  InputType.TYPE_TEXT_VARIATION_PASSWORD.or( InputType.TYPE_CLASS_TEXT)
                     inputtype ="textPassword"
                 }
             }
@@ -227,7 +227,7 @@ class LoginActivity : AliPhoneActivity<ActivityLoginBinding>() {
         // Unregistering here stops CapchaEvent from reaching this activity while the next screen
         // is in front. onResume registers it again when the user returns.
         EventBus.getDefault().unregister(this)
-        val mobile = if (TextUtils.isEmpty(mEdit1.getText().toString())) "" else mEdit1.getText().toString()
+        val mobile = if (TextUtils.isEmpty(mAccountEdit.getText().toString())) "" else mAccountEdit.getText().toString()
         SelectModelActivity.run(this, mobile)
     }
 
@@ -251,10 +251,10 @@ class LoginActivity : AliPhoneActivity<ActivityLoginBinding>() {
             ll_pwd.setVisibility(View.VISIBLE)
             ll_sub_username.setVisibility(View.GONE)
             ll_code.setVisibility(View.GONE)
-            mEdit1 = edit_mobile
-            mEdit2 = edit_pwd
-            mParamKey1 = "mobile"
-            mParamKey2 = "password"
+            mAccountEdit = edit_mobile
+            mSecretEdit = edit_pwd
+            mAccountKey = "mobile"
+            mSecretKey = "password"
         } else if ("subacc" == mLoginType) {
             //子账号
             tv_title.setText(getString(R.string.title_sub_login))
@@ -262,10 +262,10 @@ class LoginActivity : AliPhoneActivity<ActivityLoginBinding>() {
             ll_pwd.setVisibility(View.VISIBLE)
             ll_mobile.setVisibility(View.GONE)
             ll_code.setVisibility(View.GONE)
-            mEdit1 = edit_sub_username
-            mEdit2 = edit_pwd
-            mParamKey1 = "sub_account"
-            mParamKey2 = "sub_account_password"
+            mAccountEdit = edit_sub_username
+            mSecretEdit = edit_pwd
+            mAccountKey = "sub_account"
+            mSecretKey = "sub_account_password"
         } else {
             //验证码
             tv_title.setText(getString(R.string.title_login))
@@ -273,10 +273,10 @@ class LoginActivity : AliPhoneActivity<ActivityLoginBinding>() {
             ll_code.setVisibility(View.VISIBLE)
             ll_sub_username.setVisibility(View.GONE)
             ll_pwd.setVisibility(View.GONE)
-            mEdit1 = edit_mobile
-            mEdit2 = edit_code
-            mParamKey1 = "mobile"
-            mParamKey2 = "mobile_verify_code"
+            mAccountEdit = edit_mobile
+            mSecretEdit = edit_code
+            mAccountKey = "mobile"
+            mSecretKey = "mobile_verify_code"
         }
     }
 
@@ -369,8 +369,8 @@ class LoginActivity : AliPhoneActivity<ActivityLoginBinding>() {
         // The field names follow the current form. For example, the password form sends mobile and
         // password, and "type" carries mLoginType.
         OkGo.post<CommonResponse<StaffBean>>(Constants.LOGIN)
-                .params(mParamKey1, mEdit1.text.toString())
-                .params(mParamKey2, mEdit2.text.toString())
+                .params(mAccountKey, mAccountEdit.text.toString())
+                .params(mSecretKey, mSecretEdit.text.toString())
                 .params("type", mLoginType)
                 .execute(mLoginCallback)
     }
@@ -405,13 +405,13 @@ class LoginActivity : AliPhoneActivity<ActivityLoginBinding>() {
     }
 
     private fun checkFields(): Boolean {
-        if (mEdit1.text.isEmpty()) {
-            Toasty.warning(this, mEdit1.hint).show()
+        if (mAccountEdit.text.isEmpty()) {
+            Toasty.warning(this, mAccountEdit.hint).show()
             return false
         }
 
-        if (mEdit2.text.isEmpty()) {
-            Toasty.warning(this, mEdit2.hint).show()
+        if (mSecretEdit.text.isEmpty()) {
+            Toasty.warning(this, mSecretEdit.hint).show()
             return false
         }
 
