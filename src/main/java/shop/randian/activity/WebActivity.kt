@@ -103,6 +103,8 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
 
             webView.webViewClient = object : WebViewClient() {
                 // 重写shouldOverrideUrlLoading()方法，使得打开网页时不调用系统浏览器， 而是在本WebView中显示  用于接收网页重定向,如果重定向则执行设定url
+                // Links to other hosts are the exception: they open in the browser, so only the
+                // shop's own pages reach the native bridge.
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     log("override-url:" + url);
                     if (url.contains("goback")) {
