@@ -406,7 +406,6 @@ class MemberFragment : BaseImmersionFragment<FragmentMemberBinding>(),
 
                 override fun onError(response: Response<CommonResponse<MemberBean>>?) {
                     super.onError(response)
-                    if (page > 1) page--
                     // A failed request closes paging (canLoadMore false, END footer) until the
                     // next refresh resets it.
                     loadMoreEnd(0)

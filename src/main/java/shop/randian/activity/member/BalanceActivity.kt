@@ -121,7 +121,6 @@ class BalanceActivity  : BaseActivity<ActivityBalanceBinding>() {
 
                 override fun onError(response: Response<CommonResponse<CommonBean<MemberBillListBean>>>) {
                     super.onError(response)
-                    if (page > 1) page--
                     // Passing 0 items sets the wrapper to LOADING_END and sets canLoadMore to false.
                     loadMoreEnd(0, row)
                 }

@@ -140,7 +140,6 @@ class BillListActivity : BaseActivity<ActivityVipBillListBinding>() {
 
                 public override fun onError(response: Response<CommonResponse<CommonBean<MemberBillListBean>>>) {
                     super.onError(response)
-                    if (page > 1) page--
                     // An error is passed as zero items, so the footer goes to its end state and
                     // canLoadMore becomes false.
                     loadMoreEnd(0, row)
