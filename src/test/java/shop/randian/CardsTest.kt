@@ -364,7 +364,10 @@ class CardsTest : AppTest() {
         assertEquals(4, names().size)
         // the expired card is not offered for recharge or refund
         tap(info.mBinding.recharge)
-        assertEquals(listOf("account"), (screen() as VipRechargeActivity).card_list.map { it.type })
+        val re = screen() as VipRechargeActivity
+        assertEquals(listOf("account"), re.card_list.map { it.type })
+        tap(re.mBinding.llBack)
+        assertTrue(re.isFinishing)
         tap(info.mBinding.llActionMore)
         tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tv_refund))
         assertEquals(listOf("account"), (screen() as RefundActivity).card_list.map { it.type })

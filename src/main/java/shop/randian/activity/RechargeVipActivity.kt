@@ -77,6 +77,7 @@ class RechargeVipActivity : BaseActivity<ActivityRechargeVipBinding>() {
 
     override fun onDebouncingClick(view: View) {
         when (view) {
+            mBinding.toolbar.llBack -> finish()
             mBinding.stvWxpay -> selectPayment(1) //选中微信
             mBinding.stvAlipay -> selectPayment(2) //选中支付宝
             mBinding.btnPay -> {

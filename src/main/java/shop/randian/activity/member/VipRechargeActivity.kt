@@ -192,6 +192,7 @@ class VipRechargeActivity : BaseActivity<ActivityVipRechargeBinding>() {
     override fun onDebouncingClick(view: View) {
         super.onDebouncingClick(view)
         when (view) {
+            mBinding.llBack -> finish()
             // 选择会员卡
             mBinding.card.rechargecard, mBinding.tvSwitchCard -> {
                 if (vip_id != 0) {
