@@ -270,6 +270,8 @@ class WebTest : AppTest() {
         val vip = api("/api/vip/add", "vip_name" to "王五", "vip_mobile" to "13900000009", "vip_gender" to 1).getAsJsonObject("data")["vip_id"].asInt
         api("/api/card/open", "vip_id" to vip, "card_type" to "account", "real_amount" to 100, "give_amount" to 20)
         for (i in 10..19) api("/api/vip/recharge", "vip_id" to vip, "card_type" to "account", "real_amount" to i)
+        val tcard = api("/api/card/open", "vip_id" to vip, "card_type" to "card", "card_id" to 3, "real_amount" to 500).getAsJsonObject("data")["bill_vip_cards_id"].asInt
+        api("/api/vip/recharge", "vip_id" to vip, "card_type" to "card", "card_id" to tcard, "real_amount" to 100, "card_times" to 5)
         toMine(main)
         follow(mine(main).mBinding.webView, h5("set/index"))
         follow((next() as WebActivity).mBinding.webView, h5("set_recharge_log"))
@@ -277,14 +279,17 @@ class WebTest : AppTest() {
         png(log.window.decorView, "web-recharge-log")
         val rv = log.mBinding.rlvData
         assertEquals(10, rv.adapter!!.itemCount)
-        val first = rv.getChildAt(0)
+        // a count card's top-up shows the times left, as its opening does
+        for (t in listOf("类型: 次卡充值", "次数: 25次")) assertNotNull(t, find(rv.getChildAt(0), t))
+        for (t in listOf("类型: 开次卡", "次数: 20次")) assertNotNull(t, find(rv.getChildAt(1), t))
+        val first = rv.getChildAt(2)
         for (t in listOf("王五", "￥ 19.00", "类型: 会员卡充值", "余额: 265.00元")) assertNotNull(t, find(first, t))
         rv.smoothScrollToPosition(9)
         settle(2000)
-        assertEquals(11, rv.adapter!!.itemCount)
-        rv.scrollToPosition(10)
+        assertEquals(13, rv.adapter!!.itemCount)
+        rv.scrollToPosition(12)
         settle()
-        val last = rv.findViewHolderForAdapterPosition(10)!!.itemView
+        val last = rv.findViewHolderForAdapterPosition(12)!!.itemView
         for (t in listOf("类型: 开会员卡", "余额: 120.00元")) assertNotNull(t, find(last, t))
     }
 }

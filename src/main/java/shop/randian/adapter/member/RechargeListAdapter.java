@@ -48,7 +48,7 @@ public class RechargeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder1.tv_balance.setText("卡名: "+list.get(position).getBill_vip_cards_name());
         // Bills whose type text equals either listed value show remaining times with the 次 suffix.
         // Every other type shows funds in 元. A null type text throws NullPointerException.
-        if(list.get(position).getBill_type_cn().equals("开次卡")||list.get(position).getBill_type_cn().equals("bill_type_cn")) {
+        if(list.get(position).getBill_type_cn().equals("开次卡")||list.get(position).getBill_type_cn().equals("次卡充值")) {
             holder1.tv_card.setText("次数: "+list.get(position).getBill_vip_cards_remaining_times()+"次");
         }else {
             holder1.tv_card.setText("余额: "+list.get(position).getBill_funds()+"元");
