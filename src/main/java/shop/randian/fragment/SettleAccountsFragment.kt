@@ -608,10 +608,12 @@ class SettleAccountsFragment : BaseImmersionFragment<FragmentSettleaccountsBindi
         rlv_data.layoutManager = lm
         val adapter = CouponTwoAdapter(context, couponListBeans)
         rlv_data.adapter = adapter
-        // Picking a coupon rebuilds the rows and asks the server for a new quote with that coupon
-        // included.
+        // Picking a coupon shows it on tv_coupon, so settling and holding send it, then rebuilds
+        // the rows and asks the server for a new quote with that coupon included.
         adapter.setOnItemClickListener { positio, bean ->
             coupon = bean
+            requireView().findViewById<TextView>(R.id.tv_coupon).text =
+                "-" + bean.coupon_val + "元 " + "已使用一张优惠卷(满" + bean.coupon_minimum + "可用)"
             showproject(1)
             popupwindow!!.dismiss()
         }
