@@ -7,12 +7,14 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
-import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -42,57 +44,65 @@ public class HttpDownloader {
      */
     public void downloadFile1(String url, Context context) {
         getLoadingDialog(context).show();
-        try{
-            // Uses the same naming rule as the download service: the fixed prefix plus the URL's
-            // extension. A name without "." throws, which lands in the catch below.
-            String name = url.substring(url.lastIndexOf("/") + 1);
-            String name_new = "燃店备份";
-            name_new += name.substring(name.lastIndexOf("."));
-            Log.i("DOWNLOADs",name_new);
+        // Network access throws on the UI thread, so the download runs on its own. The dialog and
+        // ToastUtils hand their work to the UI thread themselves.
+        new Thread(() -> {
+            InputStream stream = null;
+            try{
+                // Uses the same naming rule as the download service: the fixed prefix plus the URL's
+                // extension. A name without "." throws, which lands in the catch below.
+                String name = url.substring(url.lastIndexOf("/") + 1);
+                String name_new = "燃店备份";
+                name_new += name.substring(name.lastIndexOf("."));
+                Log.i("DOWNLOADs",name_new);
 
-            URL url1 = new URL(url);
-            //下载文件
-            URLConnection connection = url1.openConnection();
-            connection.connect();
-            InputStream stream = connection.getInputStream();
-            int length = connection.getContentLength();
-            // Responses that report no length, where getContentLength returns -1, are rejected as
-            // failures even if a body exists.
-            if (length <= 0) {
-                throw  new RuntimeException("无法获知文件大小 ") ;
-            } else if (stream == null) {
-                throw new RuntimeException("stream is null") ;
-            } else {
-                //下载文件的文件夹
-                File folder = context.getExternalFilesDir("file");
-                if (!folder.exists()) {
-                    folder.mkdirs() ;
-                }
+                URL url1 = new URL(url);
+                //下载文件
+                URLConnection connection = url1.openConnection();
+                connection.connect();
+                stream = connection.getInputStream();
+                int length = connection.getContentLength();
+                // Responses that report no length, where getContentLength returns -1, are rejected as
+                // failures even if a body exists.
+                if (length <= 0) {
+                    throw  new RuntimeException("无法获知文件大小 ") ;
+                } else if (stream == null) {
+                    throw new RuntimeException("stream is null") ;
+                } else {
+                    //下载文件的文件夹
+                    File folder = context.getExternalFilesDir("file");
+                    if (!folder.exists()) {
+                        folder.mkdirs() ;
+                    }
 
-                FileOutputStream file = new FileOutputStream(folder.getPath() + "/" + name_new) ;
-                byte[] buffer = new byte[1024] ;//缓冲数组1kb
-                int offset;
-                // Copies in 1 KB chunks until read returns -1 at end of stream.
-                while ((offset = stream.read(buffer)) != -1) {
-                    file.write(buffer, 0, offset);
+                    try (FileOutputStream file = new FileOutputStream(folder.getPath() + "/" + name_new)) {
+                        byte[] buffer = new byte[1024] ;//缓冲数组1kb
+                        int offset;
+                        // Copies in 1 KB chunks until read returns -1 at end of stream.
+                        while ((offset = stream.read(buffer)) != -1) {
+                            file.write(buffer, 0, offset);
+                        }
+                    }
+                    Log.i("DOWNLOAD","download success");
+                    ToastUtils.showShort("下载完成:"+folder.getPath() + "/" + name_new);
+                    getLoadingDialog(context).cancel();
+                    // The file opens only when the office package is installed. Otherwise the user is
+                    // just told to install it.
+                    if (isInstall(context, "cn.wps.moffice_eng")) {
+                        context.startActivity(getWordFileIntent(folder.getPath() + "/" + name_new,context));
+                    }else {
+                        ToastUtils.showShort("请下载安装WPS");
+                    }
                 }
-                Log.i("DOWNLOAD","download success");
-                Toast.makeText(context,  "下载完成:"+folder.getPath() + "/" + name_new, Toast.LENGTH_SHORT).show();
+            }catch (Exception e){
+                ToastUtils.showShort("下载失败");
                 getLoadingDialog(context).cancel();
-                // The file opens only when the office package is installed. Otherwise the user is
-                // just told to install it.
-                if (isInstall(context, "cn.wps.moffice_eng")) {
-                    context.startActivity(getWordFileIntent(folder.getPath() + "/" + name_new,context));
-                    stream.close();//关闭流
-                }else {
-                    Toast.makeText(context, "请下载安装WPS", Toast.LENGTH_SHORT).show();
-                }
+                Log.e("DOWNLOAD", "error: " + e.getMessage(), e);
+            } finally {
+                // Closed on every path, the failed ones included.
+                if (stream != null) try { stream.close(); } catch (IOException ignored) { }
             }
-        }catch (Exception e){
-            Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
-            getLoadingDialog(context).cancel();
-            Log.e("DOWNLOAD", "error: " + e.getMessage(), e);
-        }
+        }).start();
     }
 
 
@@ -109,6 +119,8 @@ public class HttpDownloader {
         if (Build.VERSION.SDK_INT >= 26) {
             uri1 = FileProvider.getUriForFile(context.getApplicationContext(), context.getPackageName() +
                     ".fileprovider", new File(file + ""));
+            // The viewer app may read the content URI only with this grant.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             uri1 = Uri.fromFile(new File(file + ""));
         }
