@@ -345,8 +345,8 @@ class OpenCardActivity :BaseActivity<ActivityOpencardBinding>(){
         Log.e("bonusjson",bouns_json)
         Log.e("bonusjson",sales_json)
 
-        // A 次卡 goes to OPENCARD with bill_type "card" and sends etCardmoney. A 储值卡 goes to
-        // OPENRECRGECARD with bill_type "rcard" and sends etCardmoneyRemain.
+        // A 次卡 goes to OPENCARD with bill_type "card", a 储值卡 to OPENRECRGECARD with bill_type
+        // "rcard". Both send the paid amount, etCardmoneyRemain.
         if(flag){
             if(mBinding.rlCustomize.visibility==View.VISIBLE){
                 // Missing custom input falls back to "0".
@@ -357,7 +357,7 @@ class OpenCardActivity :BaseActivity<ActivityOpencardBinding>(){
                 .params(HttpParamsBean.params())
                 .params("bill_vip_id", intent.getIntExtra("vip_id",0))
                 .params("bill_cards_id", id)
-                .params("bill_amount_real", mBinding.etCardmoney.text.toString())
+                .params("bill_amount_real", mBinding.etCardmoneyRemain.text.toString())
                 .params("bill_staff_bonus", bouns_json)
                 .params("bill_staff_sales", sales_json)
                 .params("bill_note", mBinding.etRemark.text.toString())
