@@ -120,7 +120,7 @@ class AddShopActivity : BaseActivity<ActivityAddShopBinding>() {
             }
 
             mBinding.includeLoginBottom.tvConsultant -> {
-                FuncHelper.callPhone(mActivity, (FuncHelper.getConfig("app_telephone") ?: getString(R.string.consultant_tel)).toString())
+                FuncHelper.callPhone(mActivity, FuncHelper.consultantTel(mActivity))
             }
         }
     }

@@ -207,7 +207,7 @@ class LoginActivity : AliPhoneActivity<ActivityLoginBinding>() {
             }
 
             R.id.tv_consultant -> {
-                FuncHelper.callPhone(mActivity, (FuncHelper.getConfig("app_telephone") ?: getString(R.string.consultant_tel)).toString())
+                FuncHelper.callPhone(mActivity, FuncHelper.consultantTel(mActivity))
             }
             R.id.tv_sms_fail -> {
                 FuncHelper.getService("staff_mobile", mBinding.editMobile.text.toString(), this@LoginActivity) { service ->

@@ -116,7 +116,7 @@ class NewShopRegActivity : BaseActivity<ActivityNewShopRegBinding>() {
                 finish()
             }
             mBinding.includeLoginBottom.tvConsultant -> {
-                FuncHelper.callPhone(mActivity, (FuncHelper.getConfig("app_telephone") ?: getString(R.string.consultant_tel)).toString())
+                FuncHelper.callPhone(mActivity, FuncHelper.consultantTel(mActivity))
             }
             mBinding.llCheck -> {
                 if (mBinding.cbCheck.isChecked) {

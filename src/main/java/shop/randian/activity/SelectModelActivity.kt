@@ -85,8 +85,8 @@ class SelectModelActivity: BaseActivity<ActivitySelectModelBinding>() {
                 finish()
             }
             mBinding.bottom.tvConsultant -> {
-                // Passes the whole label text, including the "客服电话：" prefix, not just the number.
-                FuncHelper.callPhone(mActivity, (FuncHelper.getConfig("app_telephone") ?: getString(R.string.consultant_tel)).toString())
+                // Dials the number alone, without the label's "客服电话：" prefix.
+                FuncHelper.callPhone(mActivity, FuncHelper.consultantTel(mActivity))
             }
         }
     }

@@ -48,7 +48,7 @@ class ShopInfoActivity : BaseActivity<ActivityShopInfoBinding>() {
             R.id.btn_reg -> { editShopInfo() }
             R.id.btn_jump -> { goHome() }
             R.id.tv_consultant -> {
-                FuncHelper.callPhone(mActivity, (FuncHelper.getConfig("app_telephone") ?: getString(R.string.consultant_tel)).toString())
+                FuncHelper.callPhone(mActivity, FuncHelper.consultantTel(mActivity))
             }
         }
     }

@@ -149,6 +149,10 @@ object FuncHelper {
         return if (SPStaticUtils.getBoolean("dev")) "https://dev.h5.service.example/#" else "https://h5.service.example/#"
     }
 
+    /** The consultant's number: the server config's app_telephone, else the bundled one. */
+    fun consultantTel(context: Context): String =
+        (getConfig("app_telephone") ?: context.getString(R.string.consultant_tel)).toString()
+
     @JvmStatic
     fun callPhone(context: Context, phoneNumber: String) {
         val intent = Intent(Intent.ACTION_DIAL) //即拨打电话界面
