@@ -124,7 +124,6 @@ class VipRechargeListActivity : BaseActivity<ActivityVipRechargeListBinding>() {
                         adapter?.notifyDataSetChanged()
 
                     } else {
-                        if (page > 1) page--
                         ErrorCodeUtil.handleErrorCode(this@VipRechargeListActivity, response.body().code, response.body().msg)
                     }
                 }
