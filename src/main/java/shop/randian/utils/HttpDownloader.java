@@ -49,8 +49,8 @@ public class HttpDownloader {
         new Thread(() -> {
             InputStream stream = null;
             try{
-                // Uses the same naming rule as the download service: the fixed prefix plus the URL's
-                // extension. A name without "." throws, which lands in the catch below.
+                // Names the file as the download service does: the fixed prefix plus the URL's
+                // extension. Here a name without "." throws, which lands in the catch below.
                 String name = url.substring(url.lastIndexOf("/") + 1);
                 String name_new = "燃店备份";
                 name_new += name.substring(name.lastIndexOf("."));
