@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.lzy.okgo.OkGo
@@ -26,10 +28,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import shop.randian.activity.SplashActivity
+import shop.randian.activity.WebActivity
 import shop.randian.utils.SPStaticUtils
 import stubserver.Hooks
 import stubserver.Server
 import java.io.File
+import java.net.URLDecoder
 import java.time.Duration
 import java.util.concurrent.ThreadPoolExecutor
 
@@ -109,6 +113,12 @@ abstract class AppTest {
     fun bridge(web: com.tencent.smtt.sdk.WebView): Any = shadowOf(web.view as android.webkit.WebView).getJavascriptInterface("native")
 
     fun lastUrl(web: com.tencent.smtt.sdk.WebView): String? = shadowOf(web.view as android.webkit.WebView).lastLoadedUrl
+
+    fun url(w: WebActivity) = lastUrl(w.mBinding.webView)!!
+
+    /** A JSON value a page got in its URL, decoded as the page reads it. */
+    fun urlJson(w: WebActivity, key: String): JsonObject =
+        Gson().fromJson(URLDecoder.decode(url(w).substringAfter("$key=").substringBefore("&"), "UTF-8"), JsonObject::class.java)
 
     private val controllers = mutableListOf<ActivityController<*>>()
 

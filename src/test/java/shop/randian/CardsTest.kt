@@ -150,12 +150,6 @@ class CardsTest : AppTest() {
 
     fun js(w: WebActivity) = bridge(w.mBinding.webView) as WebActivity.WebEvent
 
-    fun url(w: WebActivity) = lastUrl(w.mBinding.webView)!!
-
-    /** A JSON value a page got in its URL, decoded as the page reads it. */
-    fun urlJson(w: WebActivity, key: String): JsonObject =
-        Gson().fromJson(URLDecoder.decode(url(w).substringAfter("$key=").substringBefore("&"), "UTF-8"), JsonObject::class.java)
-
     /** What Android does when a page [from] started for a result finishes. */
     fun back(from: Activity, w: WebActivity) {
         shadowOf(from).receiveResult(w.intent, shadowOf(w).resultCode, shadowOf(w).resultIntent)

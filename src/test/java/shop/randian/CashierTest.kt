@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lzy.okgo.OkGo
-import java.net.URLDecoder
 import org.greenrobot.eventbus.EventBus
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -93,12 +92,6 @@ abstract class CashierBase : AppTest() {
     fun web(): WebActivity = next() as WebActivity
 
     fun js(w: WebActivity) = bridge(w.mBinding.webView) as WebActivity.WebEvent
-
-    fun url(w: WebActivity) = lastUrl(w.mBinding.webView)!!
-
-    /** A JSON value a page got in its URL, decoded as the page reads it. */
-    fun urlJson(w: WebActivity, key: String): JsonObject =
-        Gson().fromJson(URLDecoder.decode(url(w).substringAfter("$key=").substringBefore("&"), "UTF-8"), JsonObject::class.java)
 
     /** What Android does when a page the cashier started for a result finishes. */
     fun back(w: WebActivity) {
